@@ -1,0 +1,39 @@
+package com.ve.callme4.usApp.usAdapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import callme.ve.R
+
+class ConsultantSuggestionAdapter(var mContext: Context) :
+    RecyclerView.Adapter<ConsultantSuggestionAdapter.ConsultantSuggestionViewHolder>() {
+
+    /**
+     * Always reports ten rows. onBindViewHolder binds nothing, so each row shows only the layout's
+     * static content.
+     */
+    override fun getItemCount() = 10
+
+    override fun onBindViewHolder(holder: ConsultantSuggestionViewHolder, position: Int) {
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ConsultantSuggestionViewHolder = ConsultantSuggestionViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_suggestion_list, parent, false)
+    )
+
+    inner class ConsultantSuggestionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var ivCancel = itemView.findViewById<ImageView>(R.id.iv_cancel)
+
+        init {
+            // position is read at click time, so it is the row's adapter position when tapped.
+            ivCancel.setOnClickListener { notifyItemRemoved(position) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ve.callme4.utils;
+
+/**
+ * Declares no members; subclasses gain nothing beyond Object from it.
+ */
+public abstract class EmptyAbstractBaseG {
+}

@@ -1,0 +1,40 @@
+package com.ve.callme4.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view that always renders with the Roboto-Bold.ttf asset. It is set after super, so it
+ * replaces any typeface from XML or styles, and a missing asset makes createFromAsset throw.
+ */
+public class TextViewLatoBold extends AppCompatTextView {
+
+    public TextViewLatoBold(Context context) {
+        super(context);
+        Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "Roboto-Bold.ttf");
+        setTypeface(myTypeface);
+    }
+
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        // Drawing is unchanged from the parent.
+        super.onDraw(canvas);
+    }
+
+    public TextViewLatoBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "Roboto-Bold.ttf");
+        setTypeface(myTypeface);
+    }
+
+    public TextViewLatoBold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "Roboto-Bold.ttf");
+        setTypeface(myTypeface);
+    }
+}
