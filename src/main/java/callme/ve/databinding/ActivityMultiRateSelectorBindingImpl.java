@@ -102,7 +102,7 @@ public class ActivityMultiRateSelectorBindingImpl extends ActivityMultiRateSelec
                 // Only bit 0 is used, since the layout has no variables or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -122,13 +122,13 @@ public class ActivityMultiRateSelectorBindingImpl extends ActivityMultiRateSelec
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public abstract class ActivityNewCallRateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewCallRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewCallRateBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_call_rate, root, attachToRoot, component);
+    return (ActivityNewCallRateBinding)ViewDataBinding.<ActivityNewCallRateBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_call_rate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,6 +117,6 @@ public abstract class ActivityNewCallRateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewCallRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewCallRateBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_call_rate, null, false, component);
+    return (ActivityNewCallRateBinding)ViewDataBinding.<ActivityNewCallRateBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_call_rate, null, false, component);
   }
 }

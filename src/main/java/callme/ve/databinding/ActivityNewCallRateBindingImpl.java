@@ -70,7 +70,7 @@ public class ActivityNewCallRateBindingImpl extends ActivityNewCallRateBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class ActivityNewCallRateBindingImpl extends ActivityNewCallRateBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every dirty bit under the same lock that hasPendingBindings reads.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

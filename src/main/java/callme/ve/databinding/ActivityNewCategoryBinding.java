@@ -92,7 +92,7 @@ public abstract class ActivityNewCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewCategoryBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_category, root, attachToRoot, component);
+    return (ActivityNewCategoryBinding)ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class ActivityNewCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewCategoryBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_category, null, false, component);
+    return (ActivityNewCategoryBinding)ViewDataBinding.<ActivityNewCategoryBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_category, null, false, component);
   }
 }

@@ -66,7 +66,7 @@ public class ActivityNewCategoryBindingImpl extends ActivityNewCategoryBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ActivityNewCategoryBindingImpl extends ActivityNewCategoryBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable field is ever registered and there is no
         // change to report.
         return false;

@@ -158,7 +158,7 @@ public abstract class ActivityNewRecentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewRecentSearchBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_recent_search, root, attachToRoot, component);
+    return (ActivityNewRecentSearchBinding)ViewDataBinding.<ActivityNewRecentSearchBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_recent_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -173,6 +173,6 @@ public abstract class ActivityNewRecentSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNewRecentSearchBinding)ViewDataBinding.inflate(inflater, callme.ve.R.layout.activity_new_recent_search, null, false, component);
+    return (ActivityNewRecentSearchBinding)ViewDataBinding.<ActivityNewRecentSearchBinding>inflateInternal(inflater, callme.ve.R.layout.activity_new_recent_search, null, false, component);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ActivityUsBecameConsultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated root is added to root or only takes its layout
     // params.
-    return (ActivityUsBecameConsultBinding)inflate(inflater, R.layout.activity_us_became_consult, root, attachToRoot, component);
+    return (ActivityUsBecameConsultBinding)ViewDataBinding.<ActivityUsBecameConsultBinding>inflateInternal(inflater, R.layout.activity_us_became_consult, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class ActivityUsBecameConsultBinding extends ViewDataBinding {
   public static ActivityUsBecameConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root itself.
-    return (ActivityUsBecameConsultBinding)inflate(inflater, R.layout.activity_us_became_consult, null, false, component);
+    return (ActivityUsBecameConsultBinding)ViewDataBinding.<ActivityUsBecameConsultBinding>inflateInternal(inflater, R.layout.activity_us_became_consult, null, false, component);
   }
 }

@@ -75,7 +75,7 @@ public abstract class ActivityUsBookmarkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated root is added to root or only takes its layout
     // params.
-    return (ActivityUsBookmarkBinding)inflate(inflater, R.layout.activity_us_bookmark, root, attachToRoot, component);
+    return (ActivityUsBookmarkBinding)ViewDataBinding.<ActivityUsBookmarkBinding>inflateInternal(inflater, R.layout.activity_us_bookmark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivityUsBookmarkBinding extends ViewDataBinding {
   public static ActivityUsBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller adds the root to its container.
-    return (ActivityUsBookmarkBinding)inflate(inflater, R.layout.activity_us_bookmark, null, false, component);
+    return (ActivityUsBookmarkBinding)ViewDataBinding.<ActivityUsBookmarkBinding>inflateInternal(inflater, R.layout.activity_us_bookmark, null, false, component);
   }
 }

@@ -197,7 +197,7 @@ public abstract class ActivityUsCompleteProfileBinding extends ViewDataBinding {
   public static ActivityUsCompleteProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id must appear in every inflate and bind overload, or the cast here fails.
-    return (ActivityUsCompleteProfileBinding)inflate(inflater, R.layout.activity_us_complete_profile, root, attachToRoot, component);
+    return (ActivityUsCompleteProfileBinding)ViewDataBinding.<ActivityUsCompleteProfileBinding>inflateInternal(inflater, R.layout.activity_us_complete_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -211,6 +211,6 @@ public abstract class ActivityUsCompleteProfileBinding extends ViewDataBinding {
   public static ActivityUsCompleteProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root itself.
-    return (ActivityUsCompleteProfileBinding)inflate(inflater, R.layout.activity_us_complete_profile, null, false, component);
+    return (ActivityUsCompleteProfileBinding)ViewDataBinding.<ActivityUsCompleteProfileBinding>inflateInternal(inflater, R.layout.activity_us_complete_profile, null, false, component);
   }
 }

@@ -43,7 +43,7 @@ public class DialogStateListBindingImpl extends DialogStateListBinding {
             , (com.ve.callme4.utils.TextViewLatoLight) bindings[5]
             );
         this.dialogRoot.setTag(null);
-        this.u(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class DialogStateListBindingImpl extends DialogStateListBinding {
                 // A single bit is enough, since this layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DialogStateListBindingImpl extends DialogStateListBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // All flags are cleared because there are no expressions to evaluate.
             mDirtyFlags = 0x0L;

@@ -170,7 +170,7 @@ public abstract class FragmentUsawalletBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentUsawalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentUsawalletBinding)inflate(inflater, R.layout.fragment_usawallet, root, attachToRoot, component);
+        return (FragmentUsawalletBinding)ViewDataBinding.<FragmentUsawalletBinding>inflateInternal(inflater, R.layout.fragment_usawallet, root, attachToRoot, component);
     }
 
     @NonNull
@@ -185,7 +185,7 @@ public abstract class FragmentUsawalletBinding extends ViewDataBinding {
     public static FragmentUsawalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent and false leave the inflated view detached and without parent layout
         // params.
-        return (FragmentUsawalletBinding)inflate(inflater, R.layout.fragment_usawallet, null, false, component);
+        return (FragmentUsawalletBinding)ViewDataBinding.<FragmentUsawalletBinding>inflateInternal(inflater, R.layout.fragment_usawallet, null, false, component);
     }
 
 }

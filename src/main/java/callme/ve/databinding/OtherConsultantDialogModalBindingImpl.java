@@ -155,7 +155,7 @@ public class OtherConsultantDialogModalBindingImpl extends OtherConsultantDialog
                 // the constructor calls this method.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class OtherConsultantDialogModalBindingImpl extends OtherConsultantDialog
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flag under the lock, so hasPendingBindings reports false until the next
         // invalidateAll.
         synchronized(this) {

@@ -39,8 +39,7 @@ class MyApplication : Application() {
         var mSocket: Socket? = null
 
         // Falls back to a new instance when none has been registered yet
-        val instance: MyApplication
-            get() {
+        fun getInstance(): MyApplication {
                 if (mInstance == null) mInstance = MyApplication()
                 return mInstance!!
             }

@@ -433,6 +433,22 @@ public class USUserModel implements Serializable {
         }
     }
 
+    public void setOffer_rate(String offer_rate) {
+        this.offer_rate = offer_rate;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public ArrayList<String> getCategoryId() {
+        return categoryId;
+    }
+
     /**
      * Stores the raw text. Rounding happens only when it is read back.
      */

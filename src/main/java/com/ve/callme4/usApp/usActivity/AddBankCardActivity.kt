@@ -947,7 +947,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                     // every entry back; matching is a case-insensitive substring test.
                     val arrayList: ArrayList<GetStateCityModel> = ArrayList()
                     for (getStateCityModel in stateCityList!!) {
-                        if (getStateCityModel.name.toLowerCase(Locale.getDefault())
+                        if (getStateCityModel.name!!.toLowerCase(Locale.getDefault())
                                 .contains(str.toLowerCase(Locale.getDefault()))
                         ) {
                             arrayList.add(getStateCityModel)
@@ -984,7 +984,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onQueryTextChange(str: String): Boolean {
                     val arrayList: ArrayList<GetStateCityModel> = ArrayList()
                     for (getStateCityModel in cityList!!) {
-                        if (getStateCityModel.name.toLowerCase(Locale.getDefault())
+                        if (getStateCityModel.name!!.toLowerCase(Locale.getDefault())
                                 .contains(str.toLowerCase(Locale.getDefault()))
                         ) {
                             arrayList.add(getStateCityModel)
@@ -1002,7 +1002,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             if ("State" == str) {
                 val selectedItem = stateAdapter!!.getSelectedItem()
                 selectedStateId = selectedItem.id.toString()
-                state = selectedItem.name
+                state = selectedItem.name ?: ""
                 binding!!.tvState.text = selectedItem.name
                 binding!!.tvCity.text = ""
                 binding!!.tvCity.hint = "Select City"
@@ -1010,7 +1010,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 val selectedItem2 = cityAdapter!!.getSelectedItem()
                 selectedCityId = selectedItem2.id.toString()
-                city = selectedItem2.name
+                city = selectedItem2.name ?: ""
                 binding!!.tvCity.text = selectedItem2.name
             }
         }

@@ -163,7 +163,7 @@ class ManageBankAccount : AppCompatActivity(), ManageBankAccountAdapter.OnItemSe
                                                 // Each successful fetch builds a new adapter around
                                                 // bankAccountList. deleteAccount later edits that
                                                 // same list in place.
-                                                adapter = ManageBankAccountAdapter(this@ManageBankAccount, bankAccountList, this@ManageBankAccount)
+                                                adapter = ManageBankAccountAdapter(this@ManageBankAccount, bankAccountList!!, this@ManageBankAccount)
                                                 rvBankList.adapter = adapter
                                             } else {
                                                 clEmptyBankAccountList.visibility = View.VISIBLE

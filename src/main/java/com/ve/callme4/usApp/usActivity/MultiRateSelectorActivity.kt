@@ -162,7 +162,7 @@ class MultiRateSelectorActivity : AppCompatActivity() {
         if (isEditUserCallRates) {
             hitApi()
         } else {
-            val intent = Intent(this, US_CompleteProfileActivity::class.java)
+            val intent = Intent(this, US_Complete_Profile_Activity::class.java)
             intent.putExtra("rate", rateIs)
             intent.putExtra("intRate", intlRateIs)
             startActivity(intent)

@@ -97,7 +97,7 @@ public class NewCallRateActivity extends AppCompatActivity {
 
         binding.tvNext.setOnClickListener(view -> {
 
-            Intent intent = new Intent(this, US_CompleteProfileActivity.class);
+            Intent intent = new Intent(this, US_Complete_Profile_Activity.class);
             intent.putExtra("rate", selectedRate);
             startActivity(intent);
             // Finishing here means pressing back on the profile screen does not return to this

@@ -59,7 +59,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var rvRecent: RecyclerView
     lateinit var recentSearchAdapter: RecentSearchAdapter
     var OFFSETS: Int = 0
-    var searchList: ArrayList<SearchResult?> = ArrayList()
+    var searchList: ArrayList<SearchResult> = ArrayList()
     val ROWS: Int = 10
     lateinit var userData: USUserModel
     private var searchAdapter: SearchAdapter? = null
@@ -118,7 +118,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
                                                 binding?.llPopular?.visibility = View.VISIBLE
                                                 Log.e("<<<< ", "chip:: $list")
                                                 setChip(list)
-                                                TransitionManager.beginDelayedTransition(binding?.rootLayout)
+                                                TransitionManager.beginDelayedTransition(binding!!.rootLayout)
                                             } else {
                                                 hidePopularLayout()
                                             }
@@ -205,7 +205,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
             chip.textEndPadding = 1f
             chip.textStartPadding = 1f
             chip.chipCornerRadius = 10f
-            chip.ensureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chip.setChipBackgroundColorResource(R.color.light_orange)
             chip.setTextColor(ContextCompat.getColor(this, R.color.black))
             chip.isCloseIconEnabled = false
@@ -330,7 +330,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
             val transition: Transition = Slide(Gravity.BOTTOM)
 
             transition.duration = 500
-            TransitionManager.beginDelayedTransition(binding?.rootLayout, transition)
+            TransitionManager.beginDelayedTransition(binding!!.rootLayout, transition)
             binding?.svMain?.visibility = View.VISIBLE
         }, 50)
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Once permission is granted, shares a screenshot of userCard. Both fields must be set first; a
  * rationale or a rejection does nothing.
  */
-class ShareCardPermissionListener extends PermissionHandlerListener {
+class ShareCardPermissionListener implements PermissionHandlerListener {
 
     ShareCardActivity activity;
     ConstraintLayout userCard;

@@ -105,9 +105,9 @@ public class US_Enter_Otp_Manually_Activity extends AppCompatActivity implements
                             } else {
                                 US_SharedPreference.getInstance(US_Enter_Otp_Manually_Activity.this).setUSER_REGISTER_STATUS("0");
                                 if (US_SharedPreference.getInstance(US_Enter_Otp_Manually_Activity.this).getCountry().equalsIgnoreCase("IN"))
-                                    startActivity(new Intent(US_Enter_Otp_Manually_Activity.this, US_CompleteProfileActivity.class));
+                                    startActivity(new Intent(US_Enter_Otp_Manually_Activity.this, US_Complete_Profile_Activity.class));
                                 else
-                                    startActivity(new Intent(US_Enter_Otp_Manually_Activity.this, US_CompleteProfileActivity.class));
+                                    startActivity(new Intent(US_Enter_Otp_Manually_Activity.this, US_Complete_Profile_Activity.class));
                             }
                             // The screen closes only on status "1". Otherwise it stays open so the
                             // code can be re-entered.

@@ -135,7 +135,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
 
     private ActivityUsOtherConsultantProfileBinding binding;
     private CallbackManager callbackManager;
-    final private static String[] SCOPES = {"https://www.googleapis.com/auth/youtube"};
+    final static String[] SCOPES = {"https://www.googleapis.com/auth/youtube"};
 
     /**
      * Key in this activity's own preferences (getPreferences) under which the chosen Google
@@ -455,7 +455,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
      * account was selected and the device currently has online access. When
      * the device is offline only an error is logged.
      */
-    private void getResultsFromApi() {
+    void getResultsFromApi() {
         // The checks run in order: Play Services, then the account, then the network. The first
         // two start a recovery step whose result calls this method again. Going offline only logs.
         if (!isGooglePlayServicesAvailable()) {
@@ -1355,7 +1355,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
 
         // scheduleList stays null if parsing call_time throws. The lower block then shows the "no
         // schedule" view.
-        ArrayList<AvailabilitySchedule> scheduleList = null;
+        List<AvailabilitySchedule> scheduleList = null;
         try {
             scheduleList = USScheduleUtils.getScheduleList(consultantData.getCall_time());
         } catch (Exception e) {

@@ -252,11 +252,11 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
         )
         getStateCities("State")
         with(binding) {
-            edAbout.text = userData!!.about
-            etAddress.text = userData!!.address
+            edAbout.setText(userData!!.about)
+            etAddress.setText(userData!!.address)
             // Once a pincode is saved, the field is filled and locked.
             if (userData!!.pinCode != null && userData!!.pinCode != "") {
-                etPinCode.text = userData!!.pinCode
+                etPinCode.setText(userData!!.pinCode)
                 etPinCode.isEnabled = false
             }
         }
@@ -354,7 +354,7 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
                     // match in the default locale. An empty query matches everything, which
                     // restores the whole list.
                     val filteredList = stateCityList.filter {
-                        it.name.lowercase(Locale.getDefault())
+                        it.name!!.lowercase(Locale.getDefault())
                             .contains(newText.lowercase(Locale.getDefault()))
                     }
                     stateAdapter!!.updateList(ArrayList(filteredList))
@@ -375,7 +375,7 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
 
                 override fun onQueryTextChange(newText: String): Boolean {
                     val filteredList = cityList.filter {
-                        it.name.lowercase(Locale.getDefault())
+                        it.name!!.lowercase(Locale.getDefault())
                             .contains(newText.lowercase(Locale.getDefault()))
                     }
                     cityAdapter!!.updateList(ArrayList(filteredList))
@@ -397,7 +397,7 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
                 // state_id. Picking a state clears the shown city and reloads the cities for that
                 // state.
                 selectedStateId = item!!.id.toString()
-                this.state = item.name
+                this.state = item.name ?: ""
                 this@UpdateAboutUsActivity.binding.tvState.text = item.name
                 this@UpdateAboutUsActivity.binding.tvCity.text = ""
                 this@UpdateAboutUsActivity.binding.tvCity.hint = "Select City"
@@ -406,7 +406,7 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
                 val item = cityAdapter!!.getSelectedItem()
                 selectedCityId = item!!.id.toString()
                 // This city name is what isValidate checks and what hitApi sends.
-                city = item.name
+                city = item.name ?: ""
                 this@UpdateAboutUsActivity.binding.tvCity.text = item.name
             }
         }

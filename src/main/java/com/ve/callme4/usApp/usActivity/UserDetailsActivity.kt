@@ -67,7 +67,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
         if (binding.etEmail.text.toString().trim().isEmpty()) {
             AppUtil.showTost(this,"Please enter the email")
             return false
-        } else if (!US_CompleteProfileActivity.isValidEmail(binding.etEmail.text.toString()))
+        } else if (!US_Complete_Profile_Activity.isValidEmail(binding.etEmail.text.toString()))
         {
             AppUtil.showTost(this,"Please enter a valid email")
             return false
@@ -239,7 +239,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
                     // sides are lowercased in the default locale, so the match ignores case.
                     val filteredList: ArrayList<GetStateCityModel> = ArrayList()
                     for (item in stateCityList!!) {
-                        if (item.name.lowercase(Locale.getDefault())
+                        if (item.name!!.lowercase(Locale.getDefault())
                                 .contains(newText.lowercase(Locale.getDefault()))
                         ) {
                             filteredList.add(item)
@@ -265,7 +265,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onQueryTextChange(newText: String): Boolean {
                     val filteredList: ArrayList<GetStateCityModel> = ArrayList()
                     for (item in cityList!!) {
-                        if (item.name.lowercase(Locale.getDefault())
+                        if (item.name!!.lowercase(Locale.getDefault())
                                 .contains(newText.lowercase(Locale.getDefault()))
                         ) {
                             filteredList.add(item)
@@ -289,8 +289,8 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
             if (type == "State") {
                 val selectedStateItem = stateAdapter.getSelectedItem()
                 if (selectedStateItem != null) {
-                    selectedStateId = selectedStateItem.id
-                    state = selectedStateItem.name
+                    selectedStateId = selectedStateItem.id ?: ""
+                    state = selectedStateItem.name ?: ""
                     this@UserDetailsActivity.binding.tvState.text= selectedStateItem.name
                     this@UserDetailsActivity.binding.tvCity.text= ""
                     this@UserDetailsActivity.binding.tvCity.hint= "Select City"
@@ -304,8 +304,8 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 val selectedCityItem = cityAdapter.getSelectedItem()
                 if (selectedCityItem != null) {
-                    selectedCityId = selectedCityItem.id
-                    city = selectedCityItem.name
+                    selectedCityId = selectedCityItem.id ?: ""
+                    city = selectedCityItem.name ?: ""
                     this@UserDetailsActivity.binding.tvCity.text= selectedCityItem.name
                     dialog.dismiss()
                 } else {

@@ -25,7 +25,8 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
      * Activity context.
      */
     var mContext: Context
-    var scheduleList: List<AvailabilitySchedule> = arrayListOf()
+    private var scheduleList: List<AvailabilitySchedule> = arrayListOf()
+    fun getScheduleList() = scheduleList
 
     init {
         this.mContext = context

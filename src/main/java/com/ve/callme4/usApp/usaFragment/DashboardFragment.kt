@@ -129,24 +129,24 @@ import org.json.JSONObject
 class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListener, VideoCallListener,
     View.OnClickListener, IImagePickerLister {
 
-    private var mContext: Activity? = null
-    private var userData: USUserModel? = null
-    private var dashBoardAdapter: NewDashBoardAdapter? = null
+    internal var mContext: Activity? = null
+    internal var userData: USUserModel? = null
+    internal var dashBoardAdapter: NewDashBoardAdapter? = null
     private var verifyPanData: VerifyPanData? = null
     private var dashboardDesignItemsList: List<DashboardDesignModel>? = null
     private var binding: FragmentDashboardBinding? = null
-    private var selectedStateId = ""
+    internal var selectedStateId = ""
     private var userDetailsBinding: ActivityUserDetailsBinding? = null
     private var customDialogBinding: DialogUpdatePanCardBinding? = null
-    private var state: String = ""
-    private var stateCityList: ArrayList<GetStateCityModel> = ArrayList()
+    internal var state: String = ""
+    internal var stateCityList: ArrayList<GetStateCityModel> = ArrayList()
     private var stateAdapter: StateCitySelectionAdapter? = null
     private var onVoiceDetect: OnVoiceDetected? = null
     private val VIDEO_CALL_REQUEST_CODE = 1221
     @JvmField
     var mYoutubePlayer: YouTubePlayerView? = null
     private val videoPermissionArray = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-    private var dashboardObjectList: MutableList<Any> = ArrayList()
+    internal var dashboardObjectList: MutableList<Any> = ArrayList()
     private val URL = "http://www.service.example:3001/dashboard_elastic_android_only_mobileTimeZone"
     private var bannerList: List<BannerBean>? = null
 
@@ -157,7 +157,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
     private var trendingStatus = ""
     private val offerDayStatus = ""
     private val offerWeekStatus = ""
-    private var newlyJoinedStatus: String? = ""
+    internal var newlyJoinedStatus: String? = ""
     private var recommendationByViewStatus: String? = ""
     private var recommendationByCategories: String = ""
     private var isPanAlreadyExistInUserInfo: Boolean = false
@@ -186,13 +186,14 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
     private var rootView: View? = null
     private var mSetRightOut: AnimatorSet? = null
     private var mSetLeftIn: AnimatorSet? = null
-    private var selectedState: String = ""
-    private var OFFSETS_SEARCH = 0
-    private val ROWS_SEARCH = 10
+    internal var selectedState: String = ""
+    internal var OFFSETS_SEARCH = 0
+    internal val ROWS_SEARCH = 10
 
     val bannerMainBean = BannerMainBean()
     val categoryMainBean = CategoryMainBean()
-    var searchList = ArrayList<SearchResult>()
+    private var searchList = ArrayList<SearchResult>()
+    fun getSearchList() = searchList
 
     lateinit var clSearchLayout: ConstraintLayout
     lateinit var pbSearch: ProgressBar
@@ -239,7 +240,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     }
 
                 } else if (intent.action.equals("com.ve.callme4.localbroadcastOFFER_CREATED", true)) {
-                    userData!!.is_offer = "1"
+                    userData!!.setIs_offer("1")
                     binding?.tvCallRate?.text = AppUtil.getCurrencySymbol(mContext) +
                             intent.getStringExtra("offer_call_rate")
 
@@ -465,7 +466,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         return (userData!!.force_close != null) && userData!!.force_close == "1"
     }
 
-    private fun setOnline() {
+    internal fun setOnline() {
         if (binding?.ivRoundBgForStatus != null) {
             binding?.ivRoundBgForStatus?.visibility = View.VISIBLE
             binding?.ivRoundBgForStatus?.background =
@@ -473,7 +474,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         }
     }
 
-    private fun setOffline() {
+    internal fun setOffline() {
         if (binding?.ivRoundBgForStatus != null) {
             binding?.ivRoundBgForStatus?.visibility = View.VISIBLE
             binding?.ivRoundBgForStatus?.background =
@@ -568,7 +569,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
 
         popup.setOnMenuItemClickListener(
             fun(it: MenuItem?): Boolean {
-                if (it?.title.equals("Offline")) {
+                if (it?.title == "Offline") {
 
                     if (isForceedoffline()) {
                         hitApiForUpdateTimeAndRate("0")
@@ -815,7 +816,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         categories
     }
 
-    private fun getDataByCategories() {
+    internal fun getDataByCategories() {
         try {
             val `object` = JSONObject()
             `object`.put("designtype", "8")
@@ -910,7 +911,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         }
     }
 
-    private fun getNewlyJoined() {
+    internal fun getNewlyJoined() {
         val `object` = JSONObject()
         try {
             `object`.put("designtype", "4")
@@ -1435,7 +1436,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         usUserModel.profileImageUrl = model.profile_pic
         usUserModel.uid = model.id
         usUserModel.user_id = model.user_id
-        usUserModel.is_offer =""
+        usUserModel.setIs_offer("")
 
         val isConsultant =  US_SharedPreference.getString("is_consultant")
         val stateUpdated =  US_SharedPreference.getString("is_state_updated")
@@ -1791,7 +1792,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     val searchList: ArrayList<GetStateCityModel> =
                         ArrayList()
                     for (model in stateCityList) {
-                        if (model.name.lowercase(Locale.getDefault())
+                        if (model.name!!.lowercase(Locale.getDefault())
                                 .contains(newText.lowercase(Locale.getDefault()))
                         ) {
                             searchList.add(model)
@@ -1812,7 +1813,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
             if ("State" == stateOrCity) {
                 val status = stateAdapter!!.selectedItem
                 selectedStateId = status!!.id.toString()
-                state = status.name
+                state = status.name ?: ""
                 tvState.text = state
             }
 
@@ -1986,7 +1987,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                                         tvNoResultFound.visibility = View.GONE
                                         if (searchAdapter == null) {
                                             searchAdapter = SearchAdapter(
-                                                activity,
+                                                requireActivity(),
                                                 searchList,
                                                 this@DashboardFragment
                                             )

@@ -55,7 +55,7 @@ class DashboardFragmentGetRecommendedByProfileVisit11(private val fragment: Dash
                                 // The index is read when the delayed task runs, 200 ms later, not
                                 // at the moment of insertion.
                                 Handler().postDelayed({
-                                    fragment.dashBoardAdapter.notifyItemInserted(fragment.dashboardObjectList.size - 1)
+                                    fragment.dashBoardAdapter?.notifyItemInserted(fragment.dashboardObjectList.size - 1)
                                 }, 200)
                             }
                         }

@@ -396,11 +396,11 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
                                         if (trendingConsultantAdapter == null) {
                                             trendingConsultantAdapter =
                                                 TrendingConsultantsAdapter(
-                                                    activity,
+                                                    requireActivity(),
                                                     lifecycle,
                                                     this@TrendingConsultantFragment,
                                                     this@TrendingConsultantFragment,
-                                                    trendingConsultantsList,
+                                                    trendingConsultantsList!!,
                                                     this@TrendingConsultantFragment,
                                                     this@TrendingConsultantFragment
                                                 )
@@ -775,7 +775,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
                     override fun onQueryTextChange(newText: String): Boolean {
                         val filteredUsersData = ArrayList<GetStateCityModel>()
                         stateCityList!!.filter { it ->
-                            it.name.lowercase(Locale.getDefault()).contains(newText.lowercase(
+                            it.name!!.lowercase(Locale.getDefault()).contains(newText.lowercase(
                                 Locale.getDefault())) }
                             .apply {
                                 filteredUsersData.addAll(this)
@@ -797,7 +797,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
                 "State" -> {
                     val selectedItem=stateAdapter.getSelectedItem()
                     selectedStateId=selectedItem.id.toString()
-                    state=selectedItem.name
+                    state=selectedItem.name ?: ""
                     tvState.text = selectedItem.name
                 }
             }
@@ -976,7 +976,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
         uSUserModel.profileImageUrl=searchConsultantsModel.profile_pic
         uSUserModel.uid=searchConsultantsModel.id
         uSUserModel.user_id=searchConsultantsModel.user_id
-        uSUserModel.is_offer = ""
+        uSUserModel.setIs_offer("")
 
         val is_consultant: String = US_SharedPreference.getString("is_consultant")
         val isStateUpdated: String = US_SharedPreference.getString("is_state_updated")

@@ -436,7 +436,7 @@ public class USAAddYourProfession extends Fragment implements ISearchAdapter, IS
         if (searchedItems == null || searchedItems.size() <= 0) {
             return false;
         }
-        List<USProfessionNew> professionList = new ArrayList<>();
+        ArrayList<USProfessionNew> professionList = new ArrayList<>();
         USProfessionNew profession;
         for (int i = 0; i < searchedItems.size(); i++) {
             if (searchedItems.get(i).getCategoryName() != null && searchedItems.get(i).getCategoryName().trim().length() > 0) {

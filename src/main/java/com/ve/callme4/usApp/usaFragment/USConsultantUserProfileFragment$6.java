@@ -18,7 +18,7 @@ class USConsultantUserProfileFragment$6 implements Runnable {
         // to compress or encode.
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            USConsultantUserProfileFragment.getImageCaptured(this.fragment).compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+            this.fragment.imageCaptured.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
             Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
         } catch (Exception e) {
             e.printStackTrace();

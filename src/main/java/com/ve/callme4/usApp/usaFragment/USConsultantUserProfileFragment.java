@@ -134,7 +134,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
     private USUserModel userData;
     private List<ContactsBean> contactList;
     private String imageFilePath;
-    private Bitmap imageCaptured;
+    Bitmap imageCaptured;
     private String currentPhotoPath = "";
     private String[] permissionArray = new String[]{
             android.Manifest.permission.READ_MEDIA_IMAGES,

@@ -17,7 +17,7 @@ import com.ve.callme4.usApp.db.USDatabaseHandler
 import com.ve.callme4.usApp.model.USUserModel
 import com.ve.callme4.usApp.model.USUsersCallRateModel
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference
-import com.ve.callme4.usApp.usActivity.US_CompleteProfileActivity
+import com.ve.callme4.usApp.usActivity.US_Complete_Profile_Activity
 import com.ve.callme4.usApp.volley_service.ApiRequest
 import com.ve.callme4.usApp.volley_service.ApiResponseListener
 import com.ve.callme4.utils.AppUtil
@@ -251,7 +251,7 @@ class USNewSetCallRateFragment : Fragment() {
         if (isEditUserCallRates)
             hitApi()
         else {
-            val intent = Intent(requireContext(), US_CompleteProfileActivity::class.java).apply {
+            val intent = Intent(requireContext(), US_Complete_Profile_Activity::class.java).apply {
                 putExtra("rate", rateIs)
                 putExtra("intRate", intlRateIs)
             }

@@ -16,8 +16,8 @@ import org.json.JSONObject
  * Only "State" and "City" are handled; any other type parses the response and then does nothing
  * with it.
  */
-class StateCitiesResponseListener(
-    private val type: String, // "State" or "City"
+class StateCityResponseListener(
+    private val type: String?, // "State" or "City"
     private val activity: AddBankCardActivity
 ) : ApiResponseListener {
     override fun onSuccess(response: String) {
@@ -44,7 +44,7 @@ class StateCitiesResponseListener(
 
                         CoroutineScope(Dispatchers.IO).launch {
                             // Create a map for quick lookup (lowercased for case-insensitive matching)
-                            val allStates = activity.stateCityList.associateBy { it.name?.lowercase() }
+                            val allStates = activity.stateCityList!!.associateBy { it.name?.lowercase() }
 
                             // Views are only touched on the main thread.
                             withContext(Dispatchers.Main) {
@@ -56,8 +56,8 @@ class StateCitiesResponseListener(
                                 activity.userData?.state?.takeIf { it.isNotEmpty() }?.let { userState ->
                                     allStates[userState.lowercase()]?.let { matchedState ->
                                         // Set state text
-                                        activity.binding.tvState.setText(userState)
-                                        activity.binding.tvState.isEnabled = false
+                                        activity.binding!!.tvState.setText(userState)
+                                        activity.binding!!.tvState.isEnabled = false
 
                                         // Set state ID
                                         activity.selectedStateId = matchedState.id.toString()
@@ -65,8 +65,8 @@ class StateCitiesResponseListener(
                                         // Set city if available, otherwise load the cities
                                         if (!activity.userData?.city.isNullOrEmpty()) {
                                             activity.city = activity.userData?.city ?: ""
-                                            activity.binding.tvCity.setText(activity.city)
-                                            activity.binding.tvCity.isEnabled = false
+                                            activity.binding!!.tvCity.setText(activity.city)
+                                            activity.binding!!.tvCity.isEnabled = false
                                         }else {
                                             // Cities are requested only when no city is stored;
                                             // that response fills cityList.

@@ -1,0 +1,52 @@
+package com.ve.callme4.testing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/** Starts the stand-in backend with its seed data, and runs the main looper while requests complete. */
+public final class StubBackend {
+
+    private StubBackend() {
+    }
+
+    /** Also drops the app's preference singleton, which would keep an earlier test's files. */
+    public static void start() throws Exception {
+        StubServer.start();
+        StubServer.store().reset();
+        Field instance = US_SharedPreference.class.getDeclaredField("instence");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds; fails after 15 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity that the given one starts. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

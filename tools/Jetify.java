@@ -1,0 +1,17 @@
+// Rewrites a support-library AAR's references (classes and res) to AndroidX, as Android's own build
+// does with Jetifier, for the three libraries this code uses that exist only in that form.
+// Run as a single-file program: java -cp "<jetifier jars>/*" tools/Jetify.java IN.aar OUT.aar
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.Set;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
+        processor.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}
