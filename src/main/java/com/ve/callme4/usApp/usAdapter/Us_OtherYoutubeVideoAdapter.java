@@ -127,7 +127,7 @@ public class Us_OtherYoutubeVideoAdapter extends RecyclerView.Adapter<Us_OtherYo
 
                     youtubeView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                         @Override
-                        public void onReady() {
+                        public void onReady(YouTubePlayer player) {
                             // The video is looked up from the holder's adapter position when the
                             // player becomes ready, not when the holder was created.
                             String videoId = extractVideoId(list.get(getAdapterPosition()).getYoutube_url());
