@@ -35,7 +35,8 @@ import org.json.JSONObject;
 
 /**
  * Screen that collects the mobile number and requests an OTP. The lastLocation, city and state it
- * sends are fields filled outside the Next-button flow, such as by the address receiver below.
+ * sends are LocationListenerActivity's fields, filled outside the Next-button flow by its location
+ * updates or by the address receiver below.
  */
 public class USEnterMobileNumberActivity extends LocationListenerActivity implements View.OnClickListener {
 
@@ -199,8 +200,6 @@ public class USEnterMobileNumberActivity extends LocationListenerActivity implem
         });
     }
 
-    Location lastLocation;
-    String state = "", city = "";
     /**
      * Receives the reverse-geocoded address. Result code 1 clears state and city, and code 0 fills
      * them from the "state:city" text.
