@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Brings the AARs that maven-dependency-plugin copied under $out/aar into the build: their
-# classes onto the class path ($out/classes), their res into one aapt link with the app's res.
+# classes onto the class path ($out/classes), their res and assets into one aapt link with the
+# app's.
 # aapt writes callme.ve.R and the R classes that the libraries' code loads, and the resource
 # package that Robolectric reads through com/android/tools/test_config.properties.
 set -euo pipefail
@@ -9,6 +10,7 @@ cd "$(dirname "$0")/.."
 gen=$out/generated-sources/r
 mkdir -p "$out/classes" "$out/aar-res" "$out/test-classes/com/android/tools"
 rm -rf "$gen" && mkdir -p "$gen"
+rm -rf "$out/assets" && mkdir -p "$out/assets"
 resdirs=() pkgs=(com.elvevio.threeds2.sdk com.mellalix.payment.kit com.payu.threedsui)
 for aar in $(find "$out/aar" -name '*.aar' | sort); do
   d=${aar%.aar}
@@ -23,6 +25,7 @@ for aar in $(find "$out/aar" -name '*.aar' | sort); do
     touch "$d/AndroidManifest.xml"
   fi
   manifest=$d/AndroidManifest.xml
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$out/assets/"; fi
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes"
   done
@@ -40,10 +43,9 @@ for aar in $(find "$out/aar" -name '*.aar' | sort); do
   # lifecycle-runtime's R is the committed src/main/java/androidx/lifecycle/runtime/R.java.
   [ -n "$pkg" ] && [ "$pkg" != androidx.lifecycle.runtime ] && pkgs+=("$pkg")
 done
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && cp -r src/main/assets/. "$out/assets/"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  "${assets[@]}" -I "$framework" -J "$gen" -F "$out/resources.ap_" \
+  -A "$out/assets" -I "$framework" -J "$gen" -F "$out/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -43,6 +43,8 @@ final class Api {
             return out;
         });
         StubServer.route("/uploaded_file/*", r -> db().file(r.path));
+        HomeApi.register();
+        OffersApi.register();
     }
 
     private static Store db() {
@@ -238,6 +240,7 @@ final class Api {
         for (JsonObject d : db().findAll("deposits", "uid", str(u, "uid")))
             if (str(d, "date").startsWith(month)) deposit = deposit.add(new BigDecimal(str(d, "amount")));
         JsonObject o = ok("Success", null);
+        OffersApi.follow(u);
         o.add("userData", Store.publicView(u));
         o.addProperty("current_month_deposit", deposit.stripTrailingZeros().toPlainString());
         o.addProperty("monthly_deposit_limit", str(db().countryByDial(str(u, "c_code")), "monthly_deposit_limit"));

@@ -274,6 +274,8 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
 
                             else {
                                 binding.recyList.setVisibility(View.GONE);
+                                binding.llNodata.tvMessage.setText("You have no currently active offers");
+                                binding.llNoDataFound.setVisibility(View.VISIBLE);
                             }
 
                         } else {
@@ -443,6 +445,7 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
                     usaBookmarkAdapter=new Us_offersAdapter(Us_Offeres_Activity.this,activeOffersList);
                     binding.recyList.setAdapter(usaBookmarkAdapter);
                     binding.recyList.setVisibility(View.VISIBLE);
+                    binding.llNoDataFound.setVisibility(View.GONE);
 
                 }
                 else {

@@ -51,7 +51,7 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
     private ArrayList<USUsersCallRateModel> usersCallRateList;
     double currentCallRate = 0;
     private List<String> offerRatelist;
-    private SimpleDateFormat sdf;
+    private SimpleDateFormat sdf, shown;
     private USOfferModel usEditOffer;
     private int CREATE_OFFER = 101;
 
@@ -164,9 +164,8 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
     private void showDateSelectionDialogStartEnd() {
         Calendar calendar = Calendar.getInstance();
         try {
-            // The start text is read back with sdf, so it must be in the dd/MM/yy pattern. If it
-            // does not parse, no dialog opens.
-            calendar.setTime(this.sdf.parse(this.binding.tvOfferstartdate.getText().toString()));
+            // The start text is read back in the form that AppUtil.convertOnlyDate shows.
+            calendar.setTime(this.shown.parse(this.binding.tvOfferstartdate.getText().toString()));
             int mYear = calendar.get(Calendar.YEAR);
             int mMonth = calendar.get(Calendar.MONTH);
             int mDay = calendar.get(Calendar.DAY_OF_MONTH);
@@ -205,8 +204,8 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
             @SuppressLint("SimpleDateFormat") SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd");
             // Both dates are reread from their labels and sent as yyyy-MM-dd. If the end still
             // reads "End", parsing fails and no request is sent.
-            Date startDate = sdf.parse(binding.tvOfferstartdate.getText().toString());
-            Date endDate = sdf.parse(binding.tvOfferenddate.getText().toString());
+            Date startDate = shown.parse(binding.tvOfferstartdate.getText().toString());
+            Date endDate = shown.parse(binding.tvOfferenddate.getText().toString());
             jsonObject.put("offerStartDate", serverFormat.format(startDate));
             jsonObject.put("offerEndDate", serverFormat.format(endDate));
             //in edit mode
@@ -315,6 +314,8 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
         // Must be set before createUserCallRateList, which filters the rates by it.
         currentCallRate = Double.parseDouble(userData.getPerMinValue());
         sdf = new SimpleDateFormat("dd/MM/yy");
+        // AppUtil.convertOnlyDate shows dates as MM-dd-yyyy outside India.
+        shown = US_SharedPreference.getInstance(this).getCountry().equalsIgnoreCase("IN") ? sdf : new SimpleDateFormat("MM-dd-yyyy");
         // The start date defaults to today.
         binding.tvOfferstartdate.setText(AppUtil.convertOnlyDate(Us_Offeres_Create_offer_Activity.this, sdf.format(new Date())));
         createUserCallRateList();
@@ -324,8 +325,8 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
             usEditOffer = getIntent().getParcelableExtra("offer");
             SimpleDateFormat inputSDF = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                // Stored offer dates come as yyyy-MM-dd and are converted to the sdf pattern the
-                // pickers and hitApi parse.
+                // Stored offer dates come as yyyy-MM-dd and are converted to the sdf pattern that
+                // AppUtil.convertOnlyDate takes.
                 String startDate = sdf.format(inputSDF.parse(usEditOffer.getOfferStartDate()));
                 String outputDate = sdf.format(inputSDF.parse(usEditOffer.getOfferEndDate()));
                 binding.tvOfferstartdate.setText(AppUtil.convertOnlyDate(Us_Offeres_Create_offer_Activity.this, startDate) + "");
