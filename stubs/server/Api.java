@@ -45,6 +45,11 @@ final class Api {
         StubServer.route("/uploaded_file/*", r -> db().file(r.path));
         HomeApi.register();
         OffersApi.register();
+        SearchApi.register();
+        SettingsApi.register();
+        ProfileApi.register();
+        WalletApi.register();
+        HelpApi.register();
     }
 
     private static Store db() {

@@ -59,7 +59,7 @@ public class USAlarmReceiver extends BroadcastReceiver {
 
 		rv.setTextViewText(R.id.notification_message, "You will be online in 15 mints");
 
-		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, context.getString(R.string.channel_id_audio_first))
 				.setSmallIcon(
 						R.drawable.contact_us_logo)
 				.setContentTitle("CallMe4")
@@ -88,14 +88,14 @@ public class USAlarmReceiver extends BroadcastReceiver {
 		// FLAG_UPDATE_CURRENT replaces the extras of any earlier Delay intent.
 		rv.setOnClickPendingIntent(R.id.tv_delay,
 				PendingIntent.getService(context, 101,
-						delayIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+						delayIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 		Intent okIntent =
 				new Intent(context, USOnlineTimeNotificationListener.class);
 		okIntent.setAction("ok");
 		rv.setOnClickPendingIntent(R.id.tv_ok,
 				PendingIntent.getService(context, 102,
-						okIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+						okIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Notification id 0 is fixed, so a new alarm replaces the previous notification instead of

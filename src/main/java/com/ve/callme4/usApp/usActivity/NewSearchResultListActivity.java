@@ -415,6 +415,8 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                     shortDialog.dismiss();
                 }
             });
+        } else {
+            shortDialog.show();
         }
     }
 

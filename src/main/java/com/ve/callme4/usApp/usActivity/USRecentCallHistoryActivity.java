@@ -136,8 +136,9 @@ public class USRecentCallHistoryActivity extends AppCompatActivity implements On
                                     // never cleared here.
                                     list.add(model);
                                 }
+                                // Only a page with rows rebinds the last row, which asks for the next page.
+                                usWalletListAdapter.notifyDataSetChanged();
                             }
-                            usWalletListAdapter.notifyDataSetChanged();
                             hidePagination();
                             offset = offset + LIMIT;
                         }

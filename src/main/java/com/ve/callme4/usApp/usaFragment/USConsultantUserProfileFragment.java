@@ -523,10 +523,12 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                     try {
                         JSONObject responseObject = new JSONObject(result);
                         // Success here is the string "200". On success, preferences are cleared
-                        // and the prelogin screen is started with NEW_TASK plus CLEAR_TASK, so no
+                        // (all but the country, which the number screen reads) and the prelogin screen is started with NEW_TASK plus CLEAR_TASK, so no
                         // earlier screen stays on the back stack.
                         if (responseObject.optString("status").equals("200")) {
+                            String country = US_SharedPreference.getInstance(getActivity()).getCountry();
                             US_SharedPreference.getInstance(getActivity()).clearMyPreference();
+                            US_SharedPreference.getInstance(getActivity()).setCountry(country);
                             Intent in = new Intent(getActivity(), US_PreloginAcivity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -567,7 +569,9 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                         // preferences and restarts at prelogin. Any other status shows the
                         // "response" text.
                         if (responseObject.optString("status").equals("200")) {
+                            String country = US_SharedPreference.getInstance(getActivity()).getCountry();
                             US_SharedPreference.getInstance(getActivity()).clearMyPreference();
+                            US_SharedPreference.getInstance(getActivity()).setCountry(country);
                             Intent in = new Intent(getActivity(), US_PreloginAcivity.class);
                             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

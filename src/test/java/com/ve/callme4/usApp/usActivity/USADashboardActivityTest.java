@@ -117,7 +117,7 @@ public class USADashboardActivityTest {
         assertTrue(showsText(row(rv, 2), "Ravi Kumar"));
 
         row(rv, 51);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2 + 55);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2 + 58);
     }
 
     @Test

@@ -1,0 +1,75 @@
+package com.ve.callme4.usApp.usActivity;
+
+import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.waitFor;
+import static com.ve.callme4.usApp.usActivity.US_SignInTest.prefs;
+import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
+import static com.ve.callme4.usApp.usActivity.US_SignInTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import callme.ve.R;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ve.callme4.testing.StubBackend;
+import com.ve.callme4.usApp.model.USUserModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+
+/** The help centre, its legal pages and the feedback screen, for a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.start();
+        prefs().setCountry("IN");
+        USUserModel signedIn = new USUserModel();
+        signedIn.setUid("101");
+        signedIn.setUser_id("U101");
+        prefs().setUser(new Gson().toJson(signedIn));
+    }
+
+    @Test
+    public void helpRowsOpenFeedbackAndTheCountrysLegalPages() {
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        help.findViewById(R.id.rel_feedback_info).performClick();
+        assertEquals(Us_FeedBackQueryActivity.class.getName(), nextStarted(help).getComponent().getClassName());
+
+        help.findViewById(R.id.rel_terms_condition_info).performClick();
+        Intent terms = nextStarted(help);
+        assertEquals(US_Legal_Web_View_Activity.class.getName(), terms.getComponent().getClassName());
+        assertEquals("https://app.example/termandcondition.php", terms.getStringExtra("URL"));
+        US_Legal_Web_View_Activity page = Robolectric.buildActivity(US_Legal_Web_View_Activity.class, terms).setup().get();
+        assertEquals("https://app.example/termandcondition.php", shadowOf((WebView) page.findViewById(R.id.us_webView_Legal_page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void feedbackWithoutSubjectShowsTheMessageAndAFullOneIsStored() {
+        Us_FeedBackQueryActivity feedback = Robolectric.buildActivity(Us_FeedBackQueryActivity.class).setup().get();
+        type(feedback, R.id.ed_feed, "Calls drop after a minute");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Please Write Subject", snackbar(feedback));
+        assertTrue(StubServer.store().table("feedback").isEmpty());
+
+        type(feedback, R.id.et_feedback_subject, "Call quality");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> StubServer.store().table("feedback").size() == 1);
+        JsonObject row = StubServer.store().table("feedback").get(0).getAsJsonObject();
+        assertEquals("101", row.get("uid").getAsString());
+        assertEquals("Call quality", row.get("subjectId").getAsString());
+        assertEquals("Calls drop after a minute", row.get("feedback").getAsString());
+        waitFor(feedback::isFinishing);
+    }
+}

@@ -1,0 +1,127 @@
+package com.ve.callme4.usApp.usActivity;
+
+import static com.ve.callme4.testing.StubBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callme.ve.R;
+
+import com.google.gson.Gson;
+import com.ve.callme4.testing.StubBackend;
+import com.ve.callme4.usApp.model.USUserModel;
+import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The search results list: text and category search, sort, filters and the empty view. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.start();
+        US_SharedPreference prefs = US_SharedPreference.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setCountry("IN");
+        USUserModel signedIn = new USUserModel();
+        signedIn.setUid("102");
+        signedIn.setUser_id("U102");
+        prefs.setUser(new Gson().toJson(signedIn));
+    }
+
+    static NewSearchResultListActivity open(String searchText, String from) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewSearchResultListActivity.class).putExtra("searchText", searchText);
+        if (from != null) i.putExtra("from", from);
+        return Robolectric.buildActivity(NewSearchResultListActivity.class, i).setup().get();
+    }
+
+    /** The names on the rows of the list, once it has loaded. */
+    static List<String> names(NewSearchResultListActivity list) {
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++)
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_user_name)).getText().toString());
+        return out;
+    }
+
+    static void sortBy(NewSearchResultListActivity list, int option) {
+        list.findViewById(R.id.ll_sort).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        assertEquals(true, sort.isShowing());
+        sort.findViewById(option).performClick();
+    }
+
+    @Test
+    public void textSearchListsMatchingConsultantsOfTheCountry() {
+        // "astro" matches two by category and one by a tag; the US consultant is left out.
+        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Meera Shah"), names(open("astro", null)));
+    }
+
+    @Test
+    public void categorySearchListsOnlyThatCategory() {
+        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar"), names(open("Astrology", "categories")));
+    }
+
+    @Test
+    public void sortLowToHighThenHighToLowOrdersByRate() {
+        NewSearchResultListActivity list = open("astro", null);
+        names(list);
+        sortBy(list, R.id.tv_sort_by_low_to_high);
+        assertEquals(Arrays.asList("Ravi Kumar", "Priya Nair", "Meera Shah"), names(list));
+        sortBy(list, R.id.tv_sort_by_high_to_low);
+        assertEquals(Arrays.asList("Meera Shah", "Priya Nair", "Ravi Kumar"), names(list));
+    }
+
+    @Test
+    public void noMatchShowsTheEmptyView() {
+        NewSearchResultListActivity list = open("plumbing", null);
+        waitFor(() -> list.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.rv_list).getVisibility());
+    }
+
+    @Test
+    public void rateRangeAndAvailabilityFiltersNarrowTheList() throws Exception {
+        // The filter dialog has no controls, so the test sets the state it would set.
+        NewSearchResultListActivity list = open("astro", null);
+        names(list);
+        set(list, "isFilterApplied", true);
+        set(list, "startRange", 10);
+        set(list, "endRange", 30);
+        set(list, "enableShowAvailable", true);
+        Method apply = NewSearchResultListActivity.class.getDeclaredMethod("applyFilter");
+        apply.setAccessible(true);
+        apply.invoke(list);
+        assertEquals(Arrays.asList("Priya Nair", "Meera Shah"), names(list));
+        set(list, "enableVideoCallFilter", true);
+        set(list, "startRange", 0);
+        set(list, "endRange", 20);
+        apply.invoke(list);
+        assertEquals(Arrays.asList("Priya Nair"), names(list));
+    }
+
+    private static void set(Object o, String field, Object value) throws Exception {
+        Field f = o.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(o, value);
+    }
+}

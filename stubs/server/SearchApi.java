@@ -1,0 +1,166 @@
+// Stands in for the backend's search endpoints (the elastic search service on :3001, the older
+// /search and Ussearchnew_api, popularcategory): consultants from the Store matched by name, user
+// name, category and tags, sorted, filtered and paged as the request says.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static stubs.server.Store.str;
+
+final class SearchApi {
+    private static final String BASE = "/CM4API/";
+
+    private SearchApi() {
+    }
+
+    static void register() {
+        StubServer.route("/search_elastic_android_only_mobileTimeZone", SearchApi::elastic);
+        StubServer.route("/search", SearchApi::elastic);
+        StubServer.route(BASE + "search", SearchApi::elastic);
+        StubServer.route(BASE + "popularcategory", SearchApi::popular);
+        StubServer.route(BASE + "Ussearchnew_api", SearchApi::searchNew);
+    }
+
+    private static Store db() {
+        return StubServer.store();
+    }
+
+    private static JsonObject answer(String status, String message, JsonElement data) {
+        JsonObject o = new JsonObject(), res = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        res.add("data", data);
+        o.add("response", res);
+        return o;
+    }
+
+    private static int num(StubServer.Req r, String key, int dflt) {
+        try {
+            return r.s(key).isEmpty() ? dflt : Integer.parseInt(r.s(key).trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static double dbl(JsonObject o, String key) {
+        try {
+            return Double.parseDouble(str(o, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** True when every word of text is in the consultant's name, user name, category or tags. */
+    private static boolean matches(JsonObject u, String text, boolean category) {
+        if (category) return str(u, "category").equalsIgnoreCase(text);
+        String hay = String.join(" ", str(u, "fullName"), str(u, "userName"), str(u, "category"), str(u, "tags")).toLowerCase(Locale.ROOT);
+        for (String w : text.toLowerCase(Locale.ROOT).trim().split("\\s+")) if (!hay.contains(w)) return false;
+        return true;
+    }
+
+    /** Active registered consultants of the country (c_code, when given) that match the request. */
+    private static List<JsonObject> find(StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        String text = r.s("text");
+        boolean category = r.s("categorySearch").equals("1");
+        String[] range = r.s("callrate").split("\\s+TO\\s+");
+        for (JsonElement e : db().table("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!str(u, "_status").equals("active") || !str(u, "isConsultat").equals("1") || str(u, "uid").equals(r.s("uid"))) continue;
+            if (!r.s("c_code").isEmpty() && !str(u, "c_code").equals(r.s("c_code"))) continue;
+            if (text.trim().isEmpty() || !matches(u, text.trim(), category)) continue;
+            if (range.length == 2 && (dbl(u, "per_min_val") < Double.parseDouble(range[0]) || dbl(u, "per_min_val") > Double.parseDouble(range[1]))) continue;
+            if (r.s("contactmode").equals("1") && !str(u, "videostatus").equals("1")) continue;
+            if (r.s("availability").equals("1") && !str(u, "force_close").equals("0")) continue;
+            out.add(u);
+        }
+        Comparator<JsonObject> by = null;
+        switch (r.s("sort")) {
+            case "1": by = Comparator.comparingDouble((JsonObject u) -> dbl(u, "people_call_total")).reversed(); break;
+            case "2": by = Comparator.comparingDouble((JsonObject u) -> dbl(u, "avgrating")).reversed(); break;
+            case "3": by = Comparator.comparingDouble((JsonObject u) -> dbl(u, "per_min_val")); break;
+            case "4": by = Comparator.comparingDouble((JsonObject u) -> dbl(u, "per_min_val")).reversed(); break;
+            default:
+        }
+        if (by != null) out.sort(by);
+        if (!text.trim().isEmpty()) {
+            JsonObject recent = new JsonObject();
+            recent.addProperty("uid", r.s("uid"));
+            recent.addProperty("text", text.trim());
+            db().insert("recent_searches", recent);
+        }
+        return out;
+    }
+
+    /** One page (from/size, else start/rows) of the matches as SearchResult rows. */
+    private static JsonArray page(StubServer.Req r) {
+        List<JsonObject> all = find(r);
+        int from = num(r, "from", num(r, "start", 0)), size = num(r, "size", num(r, "rows", 10));
+        JsonArray out = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            JsonObject u = all.get(i), o = new JsonObject();
+            o.addProperty("id", str(u, "uid"));
+            o.addProperty("uid", str(u, "uid"));
+            o.addProperty("user_id", str(u, "user_id"));
+            o.addProperty("user_name", str(u, "userName"));
+            o.addProperty("user_searchid", str(u, "userName"));
+            o.addProperty("contact_person", str(u, "fullName"));
+            o.addProperty("c_code", str(u, "c_code"));
+            o.addProperty("tags", str(u, "tags"));
+            o.addProperty("service", str(u, "category"));
+            JsonArray services = new JsonArray();
+            services.add(str(u, "category"));
+            o.add("services", services);
+            o.addProperty("about_us", str(u, "about"));
+            o.addProperty("per_min_val", str(u, "per_min_val"));
+            o.addProperty("video_call_rate", str(u, "videoper_min_val"));
+            o.addProperty("avgrating", str(u, "avgrating"));
+            o.addProperty("reviewcount", str(u, "reviewcount"));
+            o.addProperty("is_verified", str(u, "is_verified"));
+            o.addProperty("force_close", str(u, "force_close"));
+            o.addProperty("call_time", str(u, "call_time"));
+            o.addProperty("isConsultat", str(u, "isConsultat"));
+            if (u.has("video_id")) o.addProperty("video_id", str(u, "video_id"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    // search_elastic_android_only_mobileTimeZone, /search and CM4API/search: status "200", response.data[].
+    private static Object elastic(StubServer.Req r) {
+        JsonArray rows = page(r);
+        return answer("200", rows.size() == 0 ? "No result found" : "Success", rows);
+    }
+
+    // popularcategory: categories by popularity and the user's recent search texts, newest first.
+    private static Object popular(StubServer.Req r) {
+        List<JsonObject> cats = new ArrayList<>();
+        for (JsonElement e : db().table("categories")) cats.add(e.getAsJsonObject());
+        cats.sort(Comparator.comparingDouble((JsonObject c) -> dbl(c, "_popularity")).reversed());
+        JsonArray popular = new JsonArray(), recent = new JsonArray();
+        for (JsonObject c : cats) popular.add(Store.publicView(c));
+        List<JsonObject> mine = db().findAll("recent_searches", "uid", r.s("uid"));
+        for (int i = mine.size() - 1; i >= 0 && recent.size() < 10; i--) recent.add(mine.get(i).deepCopy());
+        JsonObject d = new JsonObject();
+        d.add("popular", popular);
+        d.add("recent", recent);
+        return answer("200", "Success", d);
+    }
+
+    // Ussearchnew_api: status "1", data.response.docs[].
+    private static Object searchNew(StubServer.Req r) {
+        JsonObject res = new JsonObject(), d = new JsonObject();
+        JsonArray docs = page(r);
+        res.add("docs", docs);
+        res.addProperty("numFound", docs.size());
+        d.add("response", res);
+        return Api.ok("Success", d);
+    }
+}
