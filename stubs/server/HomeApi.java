@@ -107,6 +107,7 @@ final class HomeApi {
 
     /** A consultant card (SearchResult keys). */
     private static JsonObject card(JsonObject u) {
+        OffersApi.follow(u);
         JsonObject o = new JsonObject();
         String[][] keys = {{"id", "uid"}, {"uid", "uid"}, {"user_id", "user_id"}, {"user_name", "fullName"},
                 {"user_searchid", "userName"}, {"contact_person", "fullName"}, {"contact_no", "contact_no"},

@@ -119,6 +119,7 @@ final class ProfileApi {
         o.addProperty("markThisDayAsToday", today);
         o.addProperty("markThisDayMatchWithTodayDate", LocalDate.now(to).toString());
         o.add("client_time_slots", slots);
+        OffersApi.follow(c);
         JsonObject data = Store.publicView(c);
         int count = db().findAll("reviews", "uid", str(c, "uid")).size();
         data.addProperty("reviewcount", String.valueOf(count));

@@ -106,6 +106,8 @@ final class SearchApi {
         JsonArray out = new JsonArray();
         for (int i = from; i < Math.min(all.size(), from + size); i++) {
             JsonObject u = all.get(i), o = new JsonObject();
+            OffersApi.follow(u);
+            o.addProperty("offer_rate", str(u, "offer_rate"));
             o.addProperty("id", str(u, "uid"));
             o.addProperty("uid", str(u, "uid"));
             o.addProperty("user_id", str(u, "user_id"));

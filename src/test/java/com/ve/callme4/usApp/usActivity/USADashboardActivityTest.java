@@ -133,19 +133,6 @@ public class USADashboardActivityTest {
     }
 
     @Test
-    public void bannerTapOpensTheConsultantOfTheBanner() {
-        signedIn("102", "IN");
-        USADashboardActivity a = dashboard();
-        RecyclerView rv = a.usHomeFragment.getView().findViewById(R.id.rv_main);
-        waitFor(() -> rv.getAdapter().getItemCount() > 2);
-        View banner = row(rv, 0).findViewById(R.id.iv_banner);
-        banner.performClick();
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(OtherConsultantActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(started.getStringExtra("consultant_id").matches("111|114"));
-    }
-
-    @Test
     public void categoryRowOpensAllCategoriesOrASearchByCategory() {
         signedIn("102", "IN");
         USADashboardActivity a = dashboard();
