@@ -230,6 +230,8 @@ public class USADashboardActivityTest {
         StubServer.store().insert("calls", call);
         USADashboardActivity a = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
         Intent form = nextStarted(a);
+        // The notification-permission request may come first.
+        while (form.getComponent() == null) form = nextStarted(a);
         assertEquals(US_FeedBackFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("C7", form.getStringExtra("callid"));
         assertEquals("1", form.getStringExtra("consultantCountryCode"));
