@@ -50,6 +50,7 @@ final class Api {
         ProfileApi.register();
         WalletApi.register();
         HelpApi.register();
+        KycApi.register();
     }
 
     private static Store db() {

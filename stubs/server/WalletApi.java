@@ -66,7 +66,7 @@ final class WalletApi {
     }
 
     /** Deposits plus earnings, less call charges and withdrawals. */
-    private static BigDecimal balance(JsonObject u) {
+    static BigDecimal balance(JsonObject u) {
         String uid = str(u, "uid");
         return sum(db().findAll("deposits", "uid", uid), "amount").add(sum(db().findAll("calls", "consultant_uid", uid), "amount"))
                 .subtract(sum(placed(u), "amount")).subtract(sum(db().findAll("withdrawals", "uid", uid), "amount"));
