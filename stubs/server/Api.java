@@ -51,6 +51,7 @@ final class Api {
         WalletApi.register();
         HelpApi.register();
         KycApi.register();
+        PaymentApi.register();
     }
 
     private static Store db() {

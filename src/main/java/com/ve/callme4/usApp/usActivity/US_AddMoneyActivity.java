@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,12 @@ import callme.ve.databinding.ActivityUsAddMoneyBinding;
 
 import com.google.gson.Gson;
 import com.mellalix.payment.kit.PWECheckoutActivity;
+import com.payu.threeDS2.config.ConfigConstants;
+import com.payu.threeDS2.config.PayU3DS2Config;
+import com.payu.threedsbase.data.CardData;
+import com.payu.threedsbase.interfaces.listeners.PayUHashGeneratedListener;
+import com.payu.threedsui.SdkUiInitializer;
+import com.payu.threedsui.viewmodel.ThreeDSViewModel;
 import com.ve.callme4.constants.UrlConstant;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.model.billDeskPayment.BillDeskPaymentsResponse;
@@ -31,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.net.URLEncoder;
+import java.util.HashMap;
 
 /**
  * Add money to the wallet. The amount is checked against the monthly deposit limit, then handed to
@@ -304,8 +312,8 @@ public class US_AddMoneyActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * initiate-payment opens a card payment on the server; the 3DS challenge that completes it
-     * (ThreeDS2Manager, hashCalculate, finalpayment-success) joins here with the card flow.
+     * initiate-payment opens a card payment on the server, then the 3DS SDK authenticates the card;
+     * a paid payment is confirmed with finalpayment-success.
      */
     private void initiateCardPayment() {
         try {
@@ -322,8 +330,71 @@ public class US_AddMoneyActivity extends AppCompatActivity implements View.OnCli
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AppUtil.showTost(US_AddMoneyActivity.this, payment == null || payment.getTransaction_id() == null
-                            ? "Unable to start the card payment" : "Card payment " + payment.getStatus());
+                    if (payment == null || payment.getTransaction_id() == null) {
+                        AppUtil.showTost(US_AddMoneyActivity.this, "Unable to start the card payment");
+                    } else {
+                        authenticateCard(payment);
+                    }
+                }
+
+                @Override
+                public void onFailure(String error) {
+                    AppUtil.showTost(US_AddMoneyActivity.this, error);
+                }
+            }, true).executePostRequest(json);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void authenticateCard(InitiatePaymentResponse payment) {
+        ConfigConstants.INSTANCE.setTxnId(payment.getTransaction_id());
+        SdkUiInitializer.INSTANCE.setApiLayer(new SdkUiInitializer.ApiLayer(new PayU3DS2Config(), new SdkUiInitializer.PaymentParams(), false, false));
+        SdkUiInitializer.INSTANCE.setCallback(new SdkUiInitializer.UiCallback() {
+            @Override
+            public void onError(int code, @Nullable String message) {
+                AppUtil.showTost(US_AddMoneyActivity.this, message);
+            }
+
+            @Override
+            public void onPaymentSuccess(@Nullable Object response) {
+                confirmCardPayment(payment.getTransaction_id());
+            }
+
+            @Override
+            public void onPaymentFailure(@Nullable Object response) {
+                AppUtil.showTost(US_AddMoneyActivity.this, "Payment failed");
+            }
+
+            @Override
+            public void onPaymentCancel(boolean isTxnInitiated) {
+                AppUtil.showTost(US_AddMoneyActivity.this, "Payment cancelled");
+            }
+
+            @Override
+            public void generateHash(@NonNull HashMap<String, String> map, @NonNull PayUHashGeneratedListener listener) {
+            }
+        });
+        new ThreeDSViewModel(getApplication()).startDeviceDetailsFlow(this, new CardData());
+    }
+
+    private void confirmCardPayment(String transactionId) {
+        try {
+            JSONObject json = paymentJson();
+            json.put("transaction_id", transactionId);
+            new ApiRequest(this, UrlConstant.PAYU_MONEY_PAYMENT_SUCCESS, new ApiResponseListener() {
+                @Override
+                public void onSuccess(String response) {
+                    try {
+                        JSONObject jObj = new JSONObject(response);
+                        if (jObj.optString("status").equals("1")) {
+                            moneyAdded(jObj);
+                        } else {
+                            AppUtil.showTost(US_AddMoneyActivity.this, jObj.optString("message", "Payment failed"));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 @Override
