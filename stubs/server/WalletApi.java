@@ -1,6 +1,6 @@
 // Stands in for the backend's wallet endpoints (balance and call rows, statement, full call history,
-// wallet invoice, refund request): every answer is computed from the store's calls, deposits,
-// withdrawals and refunds tables.
+// wallet invoice, call invoice by e-mail, refund request): every answer is computed from the store's
+// calls, deposits, withdrawals and refunds tables.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ final class WalletApi {
         StubServer.route("/CM4API/Ustrantionhistroy", WalletApi::statement);
         StubServer.route("/api/downloadinnovice", WalletApi::invoice);
         StubServer.route("/CM4API/refund_money", WalletApi::refund);
+        StubServer.route("/CM4API/sendPdfEmailCallInvoice", WalletApi::mailCallInvoice);
     }
 
     private static Store db() {
@@ -95,8 +96,15 @@ final class WalletApi {
         o.addProperty("isBlocked", "0");
         o.addProperty("user_searchid", str(other, "userName"));
         o.addProperty("c_code", str(other, "c_code"));
-        o.addProperty("invoice_url", FILES + "/uploaded_file/invoice/call_" + str(c, "callid") + ".pdf");
+        o.addProperty("invoice_url", FILES + callInvoice(c));
         return o;
+    }
+
+    /** Stores the call's invoice PDF and answers its path. */
+    private static String callInvoice(JsonObject c) {
+        String path = "/uploaded_file/invoice/call_" + str(c, "callid") + ".pdf";
+        db().putFile(path, ("%PDF-1.4\n% Invoice call " + str(c, "callid") + " " + str(c, "amount") + "\n%%EOF\n").getBytes());
+        return path;
     }
 
     // Usfetch_earn_expenses {uid}: balance, today's calls, earnings and seconds, bank flag, the latest call rows.
@@ -145,8 +153,11 @@ final class WalletApi {
             o.addProperty("transactionDate", str(t, "date"));
             o.addProperty("transactionAmt", str(t, "amount"));
             o.addProperty("innovice", str(t, "invoice"));
-            o.addProperty("invoice_url", FILES + "/uploaded_file/invoice/" + kind + "_" + str(t, "id") + ".pdf");
-            o.addProperty("receipt_url", FILES + "/uploaded_file/receipt/" + kind + "_" + str(t, "id") + ".html");
+            String pdf = "/uploaded_file/invoice/" + kind + "_" + str(t, "id") + ".pdf", receipt = "/uploaded_file/receipt/" + kind + "_" + str(t, "id") + ".html";
+            db().putFile(pdf, ("%PDF-1.4\n% Invoice " + kind + " " + str(t, "id") + " " + str(t, "amount") + "\n%%EOF\n").getBytes());
+            db().putFile(receipt, ("<html><body>Receipt " + kind + " " + str(t, "id") + ": " + str(t, "amount") + " on " + str(t, "date") + "</body></html>").getBytes());
+            o.addProperty("invoice_url", FILES + pdf);
+            o.addProperty("receipt_url", FILES + receipt);
             out.add(o);
         }
         return out;
@@ -174,6 +185,14 @@ final class WalletApi {
         JsonObject o = Api.ok("Invoice ready", null);
         o.addProperty("innvoice_ur", FILES + path);
         return o;
+    }
+
+    // sendPdfEmailCallInvoice {email, call_id}: mails the call's invoice PDF (to the outbox) to a user who took part in it.
+    private static Object mailCallInvoice(StubServer.Req r) {
+        JsonObject u = db().find("users", "email", r.s("email").trim()), c = db().find("calls", "callid", r.s("call_id"));
+        if (u == null || c == null || !calls(u).contains(c)) return Api.fail("No such call for this e-mail address");
+        db().send(str(u, "email"), "email", "Your invoice for call " + str(c, "callid") + ": " + FILES + callInvoice(c), null);
+        return Api.ok("Invoice sent to " + str(u, "email"), null);
     }
 
     // refund_money {user_id, refund_money, refund_issue}: status "200" and response.code "200" once stored.

@@ -7,7 +7,11 @@ import static com.ve.callme4.usApp.usaFragment.US_WalletTest.row;
 import static com.ve.callme4.usApp.usaFragment.US_WalletTest.signIn;
 import static org.junit.Assert.assertEquals;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -71,6 +77,43 @@ public class US_WalletScreensTest {
         Intent receipt = nextStarted(statement);
         assertEquals(WebViewActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals("https://files.example:8443/uploaded_file/receipt/deposit_7.html", receipt.getStringExtra("invoiceUrl"));
+
+        // A withdrawal's row downloads its invoice PDF and offers it to a PDF viewer.
+        list.getChildAt(types.indexOf("Withdrawn 10")).findViewById(R.id.tv_status).performClick();
+        Intent view = nextStarted(statement).getParcelableExtra(Intent.EXTRA_INTENT);
+        String pdf = "https://files.example:8443/uploaded_file/invoice/withdraw_8.pdf";
+        assertEquals(pdf, view.getDataString());
+        assertEquals("application/pdf", view.getType());
+        DownloadManager downloads = (DownloadManager) statement.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Uri.parse(pdf), Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0)).getUri());
+        assertEquals(true, new String(StubServer.store().file(Uri.parse(pdf).getPath())).startsWith("%PDF"));
+    }
+
+    @Test
+    public void invoiceScreenOpensForTheStoredUserAndItsBackArrowCloses() {
+        signIn("102", "US");
+        US_InvoiceActivity invoices = Robolectric.buildActivity(US_InvoiceActivity.class).setup().get();
+        invoices.findViewById(R.id.img_back_invoice).performClick();
+        assertEquals(true, invoices.isFinishing());
+    }
+
+    @Test
+    public void rowMenuOpensTheCallInvoiceAndMailsIt() {
+        signIn("102", "US");
+        call("5", "102", "101", LocalDate.now() + " 08:00:00", "60", "2.0");
+        USRecentCallHistoryActivity history = Robolectric.buildActivity(USRecentCallHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_activity);
+        waitFor(() -> list.getChildCount() == 1);
+
+        menu(list, 0);
+        Intent page = nextStarted(history);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://files.example:8443/uploaded_file/invoice/call_5.pdf", page.getStringExtra("invoiceUrl"));
+
+        menu(list, 1);
+        assertEquals("Invoice sent to ben@mail.example", US_SignInTest.snackbar(history));
+        assertEquals(1, StubServer.store().outbox().stream().filter(m -> Store.str(m, "to").equals("ben@mail.example")
+                && Store.str(m, "text").endsWith("/uploaded_file/invoice/call_5.pdf")).count());
     }
 
     @Test
@@ -98,5 +141,12 @@ public class US_WalletScreensTest {
         refund.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "Your refund request is submitted successfully".equals(US_SignInTest.snackbar(refund)));
         assertEquals("25", Store.str(StubServer.store().find("refunds", "uid", "102"), "amount"));
+    }
+
+    /** Opens the first row's menu and picks the item at the position. */
+    private static void menu(RecyclerView list, int item) {
+        list.getChildAt(0).findViewById(R.id.iv_pop_up).performClick();
+        ListView items = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        items.performItemClick(null, item, items.getItemIdAtPosition(item));
     }
 }

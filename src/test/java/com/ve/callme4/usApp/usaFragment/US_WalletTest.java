@@ -3,8 +3,11 @@ package com.ve.callme4.usApp.usaFragment;
 import static com.ve.callme4.testing.StubBackend.nextStarted;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -140,6 +144,36 @@ public class US_WalletTest {
 
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.tvAlert).getVisibility());
         assertEquals("*This is your final wallet amount after GST and TDS deductions.", text(wallet, R.id.tvAlert));
+    }
+
+    @Test
+    public void consultantMeetsTheStateAndPanGateUnlessThePanWasRejected() {
+        signIn("101", "IN");
+        row("deposits", "id", "1", "uid", "101", "date", LocalDate.now() + " 09:00:00", "amount", "250");
+        AppCompatActivity wallet = openWallet();
+        waitFor(() -> gate() != null);
+
+        Dialog gate = gate();
+        assertEquals("Update State and Pan", ((TextView) gate.findViewById(R.id.tv_header)).getText().toString());
+        TextView state = gate.findViewById(R.id.tvState);
+        assertEquals("Karnataka", state.getText().toString());
+        assertFalse(state.isEnabled());
+        // The figures still load behind the gate.
+        waitFor(() -> text(wallet, R.id.tv_wallet_amt).contains("250.00"));
+        settle();
+
+        ShadowDialog.reset();
+        US_SharedPreference.setString("is_pan_updated", "2");
+        AppCompatActivity open = openWallet();
+        waitFor(() -> text(open, R.id.tv_wallet_amt).contains("250.00"));
+        settle();
+        assertNull(gate());
+    }
+
+    /** The state/PAN dialog, while it shows. */
+    private static Dialog gate() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tv_header) != null) return d;
+        return null;
     }
 
     @Test
