@@ -1,5 +1,6 @@
 // Stands in for the backend's consultant-profile and calling endpoints (getProfile on :3001, reviews,
-// profile views, bookmarks, blocks, the call request): each answer is computed from the Store.
+// profile views, bookmarks, blocks, the call request, the state/PAN update, ratings, a second
+// number for dual SIM, the video call's cost): each answer is computed from the Store.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -8,11 +9,13 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.util.List;
 import java.util.Locale;
 
 import static stubs.server.Store.str;
@@ -20,6 +23,7 @@ import static stubs.server.Store.str;
 final class ProfileApi {
     private static final String BASE = "/CM4API/";
     private static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private ProfileApi() {
     }
@@ -31,6 +35,11 @@ final class ProfileApi {
         StubServer.route(BASE + "Usmarkfavourite", ProfileApi::bookmark);
         StubServer.route(BASE + "Usblockuser", ProfileApi::block);
         StubServer.route(BASE + "Uscm4callingapi", ProfileApi::call);
+        StubServer.route(BASE + "updateStateDetails", ProfileApi::stateDetails);
+        StubServer.route(BASE + "Usaddratingreview", ProfileApi::rate);
+        StubServer.route(BASE + "Usgetanotherotpcode", ProfileApi::otherNumberOtp);
+        StubServer.route(BASE + "Usgetverificationcode", ProfileApi::otherNumberVerify);
+        StubServer.route(BASE + "Usvideocallcost", ProfileApi::videoCallCost);
     }
 
     private static Store db() {
@@ -121,6 +130,12 @@ final class ProfileApi {
         o.add("client_time_slots", slots);
         OffersApi.follow(c);
         JsonObject data = Store.publicView(c);
+        // The store keeps a consultant's one category id; the profile lists the ids.
+        if (data.has("category_id") && !data.get("category_id").isJsonArray()) {
+            JsonArray ids = new JsonArray();
+            ids.add(data.get("category_id"));
+            data.add("category_id", ids);
+        }
         int count = db().findAll("reviews", "uid", str(c, "uid")).size();
         data.addProperty("reviewcount", String.valueOf(count));
         data.addProperty("isBookmarked", String.valueOf(db().findAll("bookmarks", "uid", str(me, "uid")).stream()
@@ -209,14 +224,6 @@ final class ProfileApi {
         return o;
     }
 
-    /** Wallet balance: deposits less the calls' charges, in the user's currency. */
-    static BigDecimal balance(JsonObject u) {
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject d : db().findAll("deposits", "uid", str(u, "uid"))) sum = sum.add(new BigDecimal(str(d, "amount")));
-        for (JsonObject c : db().findAll("calls", "caller", str(u, "uid"))) sum = sum.subtract(new BigDecimal(str(c, "amount")));
-        return sum;
-    }
-
     /** The consultant's per-minute rate in the caller's currency (₹ ↔ $ at the dollar_price setting). */
     static BigDecimal rateFor(JsonObject caller, JsonObject c) {
         BigDecimal rate = new BigDecimal(str(c, "per_min_val").isEmpty() ? "0" : str(c, "per_min_val"));
@@ -234,17 +241,102 @@ final class ProfileApi {
         if (me == null || c == null || me == c) return Api.fail("User not found");
         if (blocked(c, me) || blocked(me, c)) return Api.fail("You cannot call this user.");
         if (!online(c)) return Api.fail(str(c, "fullName") + " is offline now.");
-        if (balance(me).compareTo(rateFor(me, c)) < 0) return Api.fail("Insufficient Balance. Please add money to your wallet.");
+        if (WalletApi.balance(me).compareTo(rateFor(me, c)) < 0) return Api.fail("Insufficient Balance. Please add money to your wallet.");
         JsonObject call = new JsonObject();
         call.addProperty("callid", String.valueOf(db().table("calls").size() + 1));
-        call.addProperty("caller", str(me, "uid"));
-        call.addProperty("consultant", str(c, "uid"));
+        call.addProperty("contact_no", str(me, "mobile"));
+        call.addProperty("consultant_uid", str(c, "uid"));
         call.addProperty("amount", "0");
         call.addProperty("duration", "0");
         call.addProperty("rating", "0");
+        call.addProperty("date", LocalDateTime.now().format(STAMP));
         db().insert("calls", call);
         JsonObject d = new JsonObject();
         d.addProperty("phone_number", db().setting("bridge_prefix") + String.format("%04d", Integer.parseInt(str(c, "uid")) % 10000));
         return Api.ok("Call placed", d);
+    }
+
+    // updateStateDetails: multipart {uid, contact_no, state, is_consultant, [pan_details, pan_card] + file panCard}
+    // or JSON {uid, contact_no, state, is_consultant}: keeps the state, and a PAN the KYC table knows.
+    private static Object stateDetails(StubServer.Req r) {
+        JsonObject u = active("uid", r.s("uid"));
+        if (u == null) return Api.fail("User not found");
+        if (r.s("state").trim().isEmpty()) return Api.fail("Please select state");
+        if (!r.s("pan_card").isEmpty()) {
+            if (db().find("pans", "pan_number", r.s("pan_card").trim()) == null) return Api.fail("Pan is not verified");
+            u.addProperty("pan_number", r.s("pan_card").trim());
+            if (r.files.containsKey("panCard")) {
+                String path = "/uploaded_file/pan/" + str(u, "uid") + ".jpg";
+                db().putFile(path, r.files.get("panCard"));
+                u.addProperty("_pan_image", path);
+            }
+            u.addProperty("is_pan_updated", 1);
+        }
+        u.addProperty("state", r.s("state").trim());
+        u.addProperty("is_state_updated", 1);
+        return Api.ok("Details updated successfully", null);
+    }
+
+    // Usaddratingreview: {uid, ratingUserId, callbycontact, msg, rating, userType, calltocontact, call_id}. The call
+    // keeps the rating (so its feedback is not asked again); a rating above 0 is a review of the consultant, whose
+    // count and average follow.
+    private static Object rate(StubServer.Req r) {
+        JsonObject me = active("uid", r.s("uid")), c = active("uid", r.s("ratingUserId"));
+        if (me == null || c == null) return Api.fail("User not found");
+        if (!r.s("rating").matches("[0-5](\\.[0-9]+)?")) return Api.fail("Please provide the rating");
+        for (JsonObject call : db().findAll("calls", "callid", r.s("call_id")))
+            if (str(call, "contact_no").equals(str(me, "mobile"))) call.addProperty("rating", r.s("rating"));
+        if (new BigDecimal(r.s("rating")).signum() == 0) return Api.ok("Feedback skipped", null);
+        JsonObject v = new JsonObject();
+        v.addProperty("id", String.valueOf(db().table("reviews").size() + 1));
+        v.addProperty("uid", str(c, "uid"));
+        v.addProperty("by", str(me, "uid"));
+        v.addProperty("rating", r.s("rating"));
+        v.addProperty("comments", r.s("msg"));
+        v.addProperty("created_at", LocalDateTime.now().format(STAMP));
+        db().insert("reviews", v);
+        BigDecimal sum = BigDecimal.ZERO;
+        List<JsonObject> all = db().findAll("reviews", "uid", str(c, "uid"));
+        for (JsonObject x : all) sum = sum.add(new BigDecimal(str(x, "rating")));
+        c.addProperty("reviewcount", String.valueOf(all.size()));
+        c.addProperty("avgrating", sum.divide(BigDecimal.valueOf(all.size()), 1, BigDecimal.ROUND_HALF_UP).toPlainString());
+        return Api.ok("Thank you for your feedback", null);
+    }
+
+    // Usgetanotherotpcode: {country_code, phone, device_id} → a code sent to the second number.
+    private static Object otherNumberOtp(StubServer.Req r) {
+        if (!r.s("phone").matches("[0-9]{10}")) return Api.fail("Please enter valid mobile no.");
+        db().sendCode("other:" + r.s("country_code") + r.s("phone"), "+" + r.s("country_code") + r.s("phone"), "sms", r.s("device_id"));
+        return Api.ok("OTP sent to +" + r.s("country_code") + r.s("phone"), null);
+    }
+
+    // Usgetverificationcode: {country_code, phone (the user's), anotherno, code, simno} → keeps the second number
+    // and the SIM ids when the code is the one sent to it.
+    private static Object otherNumberVerify(StubServer.Req r) {
+        JsonObject u = db().userByMobile(r.s("country_code"), r.s("phone"));
+        if (u == null || !str(u, "_status").equals("active")) return Api.fail("User not found");
+        if (!db().useCode("other:" + r.s("country_code") + r.s("anotherno"), r.s("code"))) return Api.fail("Invalid OTP");
+        u.addProperty("otherMobileNo", r.s("anotherno"));
+        u.addProperty("sim_number", r.s("simno"));
+        return Api.ok("Number verified", null);
+    }
+
+    // Usvideocallcost: {src (caller's mobile), calledstation (consultant uid), sessiontime s, sessionbill, starttime,
+    // stoptime} → the video call as a row of the calls table, charged to the caller's wallet.
+    private static Object videoCallCost(StubServer.Req r) {
+        JsonObject me = db().find("users", "mobile", r.s("src")), c = active("uid", r.s("calledstation"));
+        if (me == null || c == null) return Api.fail("User not found");
+        if (!r.s("sessionbill").matches("[0-9]+(\\.[0-9]+)?") || !r.s("sessiontime").matches("[0-9]+")
+                || !r.s("starttime").matches("[0-9]{4}-[0-9]{2}-[0-9]{2} [0-9]{2}:[0-9]{2}:[0-9]{2}")) return Api.fail("Invalid call details");
+        JsonObject call = new JsonObject();
+        call.addProperty("callid", String.valueOf(db().table("calls").size() + 1));
+        call.addProperty("contact_no", r.s("src"));
+        call.addProperty("consultant_uid", str(c, "uid"));
+        call.addProperty("amount", r.s("sessionbill"));
+        call.addProperty("duration", r.s("sessiontime"));
+        call.addProperty("rating", "0");
+        call.addProperty("date", r.s("starttime"));
+        db().insert("calls", call);
+        return Api.ok("Call cost saved", null);
     }
 }

@@ -1072,7 +1072,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
             selectedStateId = matchingState.getId();
             System.out.println("Matched State: " + matchingState.getName() + ", ID: " + matchingState.getId());
         }
-        if (myUserdata.getPanNumber() != "") {
+        if (myUserdata.getPanNumber() != null && !myUserdata.getPanNumber().isEmpty()) {
             if (US_SharedPreference.getString("is_pan_updated").equals("1")) {
                 customDialogBinding.etPanCard.setText(myUserdata.getPanNumber());
                 customDialogBinding.etPanCard.setEnabled(false);

@@ -147,6 +147,9 @@ class USNewSetCallRateFragment : Fragment() {
                 val updatedProgress = progress.coerceAtMost(rateList!!.lastIndex)
                 rateIs = rateList!![updatedProgress].rate
                 updateRateTexts(rateIs, false)
+                userModel!!.perMinValue = rateIs
+                userModel!!.videoPerMinValue = rateIs
+                US_SharedPreference.getInstance(activity).setUser(Gson().toJson(userModel))
             }
 
             override fun onStartTrackingTouch(seekBar: CircularSeekBar) {}

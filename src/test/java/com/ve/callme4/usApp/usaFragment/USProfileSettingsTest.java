@@ -3,22 +3,43 @@ package com.ve.callme4.usApp.usaFragment;
 import static com.ve.callme4.testing.StubBackend.nextStarted;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callme.ve.R;
 
+import com.google.gson.JsonObject;
 import com.ve.callme4.testing.StubBackend;
+import com.ve.callme4.usApp.usActivity.USADashboardActivity;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 import com.ve.callme4.usApp.usActivity.USEnterMobileNumberActivity;
 import com.ve.callme4.usApp.usActivity.US_PreloginAcivity;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +49,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import stubs.server.Store;
 import stubs.server.StubServer;
@@ -38,6 +66,7 @@ import stubs.server.StubServer;
 public class USProfileSettingsTest {
 
     private AppCompatActivity host;
+    private USConsultantUserProfileFragment profile;
 
     @Before
     public void setUp() throws Exception {
@@ -47,7 +76,56 @@ public class USProfileSettingsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         prefs().setUser(Store.publicView(StubServer.store().user("101")).toString());
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        profile = new USConsultantUserProfileFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+    }
+
+    /** The intents of the app's local broadcasts with the action. */
+    private static List<Intent> broadcasts(String action) {
+        List<Intent> got = new ArrayList<>();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                got.add(intent);
+            }
+        }, new IntentFilter(action));
+        return got;
+    }
+
+    /** The device's contacts: keeps what is inserted. */
+    public static class Contacts extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static US_SharedPreference prefs() {
@@ -87,5 +165,79 @@ public class USProfileSettingsTest {
         });
         assertEquals("This account has been deleted. Please call support to restore it.", message[0].getText().toString());
         assertNull(StubServer.store().lastCodeTo("+919000000001"));
+    }
+
+    @Test
+    public void pictureUploadAnswersAUrlShownInTheHeader() throws Exception {
+        List<Intent> changed = broadcasts("com.ve.callme4.localbroadcastPROFILE_CHANGED");
+        File cropped = new File(host.getCacheDir(), "cropped.jpg");
+        Bitmap picture = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The crop screen's answer, as the profile tab receives it.
+        profile.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        waitFor(() -> changed.size() == 1);
+        String url = changed.get(0).getStringExtra("image");
+        assertEquals(url, Store.str(StubServer.store().user("101"), "profileImageUrl"));
+        assertNotNull(StubServer.store().file(Uri.parse(url).getPath()));
+        ImageView header = host.findViewById(R.id.img_consultant);
+        waitFor(() -> header.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        assertTrue(prefs().getUser().contains(url));
+    }
+
+    @Test
+    public void shareIntentCarriesTheProfileLink() {
+        host.findViewById(R.id.iv_share_profile).performClick();
+        Intent send = nextStarted(host).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://app-share.example/profile_view?device=1&query=101"));
+    }
+
+    @Test
+    public void videoSwitchOffIsStored() {
+        CompoundButton video = host.findViewById(R.id.video_call_switch);
+        // Showing the stored status already sent it once; that answer comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == android.view.View.GONE);
+        video.setChecked(!video.isChecked());
+        waitFor(() -> prefs().getUser().contains("\"videostatus\":\"1\""));
+        assertEquals("1", Store.str(StubServer.store().user("101"), "videostatus"));
+    }
+
+    @Test
+    public void callingNumbersAreSavedToContacts() {
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY).get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA, Manifest.permission.WRITE_CONTACTS);
+        host.findViewById(R.id.rl_add_contacts).performClick();
+        waitFor(() -> !contacts.rows.isEmpty());
+        List<String> numbers = new ArrayList<>();
+        for (ContentValues v : contacts.rows)
+            if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(v.getAsString(ContactsContract.Data.MIMETYPE)))
+                numbers.add(v.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER));
+        assertTrue(numbers.toString(), numbers.contains("+911206620101"));
+        assertEquals("CallMe4 1", contacts.rows.get(1).getAsString(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME));
+    }
+
+    @Test
+    public void alarmIsSetFifteenMinutesBeforeTheDailySlot() {
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == android.view.View.GONE);
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.addProperty("alldaytype", "1");
+        user.addProperty("call_time", "Monday|10:00 AM-04:00 PM,Tuesday|10:00 AM-04:00 PM,");
+        prefs().setUser(user.toString());
+        USADashboardActivity.setAlarm = true;
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) other.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(9, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, at.get(Calendar.MINUTE));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.getScheduledAlarms().get(0).getIntervalMs());
+        assertEquals("[945]", prefs().getUserAlarmsList().toString());
     }
 }
