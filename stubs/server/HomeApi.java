@@ -1,5 +1,5 @@
 // Stands in for the backend's dashboard and home-feed endpoints (design rows and banners, categories,
-// the consultant feed and trending lists on :3001, the online toggle, delay, pending feedback, the
+// the consultant feed and trending lists on :3001, the online toggle, pending feedback, the
 // old-user details form and the agreement page): each answer is computed from the Store.
 // Consultants are the users (tables "users" and "consultants") with isConsultat 1.
 package stubs.server;
@@ -29,11 +29,9 @@ final class HomeApi {
     static void register() {
         StubServer.route(BASE + "usdesigntype", HomeApi::designType);
         StubServer.route("/getCategories", r -> node(db().table("categories").deepCopy()));
-        StubServer.route(BASE + "popularcategory", HomeApi::popular);
         StubServer.route("/dashboard_elastic_android_only_mobileTimeZone", r -> feed(r, false));
         StubServer.route("/dashboard2", r -> feed(r, true));
         StubServer.route(BASE + "Ussetratetime", HomeApi::setRateTime);
-        StubServer.route(BASE + "Ustimedelay", HomeApi::timeDelay);
         StubServer.route(BASE + "Uscallsingleduration", HomeApi::lastCall);
         StubServer.route(BASE + "updateProviderGSTdetails", HomeApi::oldUserDetails);
         StubServer.route(BASE + "concert", r -> "<html><body><h1>Consultant agreement</h1><p>I confirm that I am 18 or older"
@@ -151,24 +149,12 @@ final class HomeApi {
         return node(data);
     }
 
-    // popularcategory: the categories with the most consultants first (at most 5); no recent searches are kept.
-    private static Object popular(StubServer.Req r) {
-        List<JsonObject> cats = new ArrayList<>();
-        for (JsonElement e : db().table("categories")) cats.add(e.getAsJsonObject());
-        List<JsonObject> all = new ArrayList<>(consultants("91"));
-        all.addAll(consultants("1"));
-        cats.sort(Comparator.comparingLong(c -> -all.stream().filter(u -> str(u, "category_id").equals(str(c, "category_id"))).count()));
-        JsonArray popular = new JsonArray();
-        for (JsonObject c : cats.subList(0, Math.min(5, cats.size()))) popular.add(c.deepCopy());
-        JsonObject data = new JsonObject();
-        data.add("popular", popular);
-        data.add("recent", new JsonArray());
-        return node(data);
-    }
-
     // dashboard_elastic… (home feed: online first, then by rating; "from"/"size") and dashboard2 (trending:
-    // the consultants marked trending, most called first; "offset"/"limit"), both for the caller's country.
+    // the consultants marked trending, most called first; "offset"/"limit"; refused while the trending design
+    // row is switched off), both for the caller's country.
     private static Object feed(StubServer.Req r, boolean trending) {
+        JsonObject design = db().find("designs", "design_type", r.s("designtype"));
+        if (trending && design != null && str(design, "design_status").equals("0")) return Api.fail("Trending is switched off");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : consultants(r.s("c_code"))) if (!trending || str(u, "_trending").equals("1")) rows.add(u);
         Comparator<JsonObject> order = trending
@@ -193,15 +179,6 @@ final class HomeApi {
             return Api.fail("You are outside your online hours. Please update your schedule.");
         u.addProperty("force_close", status.equals("1") ? "0" : "1");
         return Api.ok(status.equals("1") ? "You are online now" : "You are offline now", null);
-    }
-
-    // Ustimedelay: keeps the consultant's reminder delay ("15 mints" … "All day").
-    private static Object timeDelay(StubServer.Req r) {
-        JsonObject u = person(r.s("uid"));
-        if (u == null) return Api.fail("User not found");
-        if (r.s("time").isEmpty()) return Api.fail("Please select a time");
-        u.addProperty("_online_delay", r.s("time"));
-        return Api.ok("We will remind you again after " + r.s("time"), null);
     }
 
     // Uscallsingleduration: the caller's last call (table "calls": contact_no, callid, consultant uid, duration, amount, rating).

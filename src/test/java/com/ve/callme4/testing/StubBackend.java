@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import org.robolectric.Shadows;
 
+import com.ve.callme4.applicationdata.MyApplication;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 
 import java.lang.reflect.Field;
@@ -16,12 +17,20 @@ import stubs.server.StubServer;
 
 /** Starts the stand-in backend with its seed data, and runs the main looper while requests complete. */
 public final class StubBackend {
+    /** The application of the test that last started the backend. */
+    private static MyApplication started;
 
     private StubBackend() {
     }
 
-    /** Also drops the app's preference singleton, which would keep an earlier test's files. */
+    /**
+     * Also drops the app's preference singleton, which would keep an earlier test's files, and
+     * cancels the earlier test's requests still in flight: their answers would otherwise reach this
+     * test's main looper and write its caches (e.g. the home feed's consultants list).
+     */
     public static void start() throws Exception {
+        if (started != null) started.getRequestQueue().cancelAll(request -> true);
+        started = MyApplication.Companion.getInstance();
         StubServer.start();
         StubServer.store().reset();
         Field instance = US_SharedPreference.class.getDeclaredField("instence");

@@ -1543,7 +1543,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
             customDialogBinding?.tvState?.isEnabled = false
             println("Matched State: $selectedStateId, ID: ")
         }
-        if (userData!!.panNumber != "") {
+        if (!userData!!.panNumber.isNullOrEmpty()) {
             if (US_SharedPreference.getString("is_pan_updated") == "1") {
                 customDialogBinding?.etPanCard?.setText(userData!!.panNumber)
                 customDialogBinding?.etPanCard?.isEnabled = false

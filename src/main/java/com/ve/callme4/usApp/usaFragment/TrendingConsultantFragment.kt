@@ -887,7 +887,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
             println("Matched State: ${selectedStateId}, ID: ")
         }
 
-        if (userData!!.panNumber != "") {
+        if (!userData!!.panNumber.isNullOrEmpty()) {
             if (US_SharedPreference.getString("is_pan_updated") == "1") {
                 customDialogBinding.etPanCard.setText(userData!!.panNumber)
                 customDialogBinding.etPanCard.isEnabled = false

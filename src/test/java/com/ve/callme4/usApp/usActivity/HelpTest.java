@@ -6,11 +6,16 @@ import static com.ve.callme4.usApp.usActivity.US_SignInTest.prefs;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import callme.ve.R;
 
@@ -24,7 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
+import stubs.server.Store;
 import stubs.server.StubServer;
 
 /** The help centre, its legal pages and the feedback screen, for a signed-in user. */
@@ -71,5 +80,56 @@ public class HelpTest {
         assertEquals("Call quality", row.get("subjectId").getAsString());
         assertEquals("Calls drop after a minute", row.get("feedback").getAsString());
         waitFor(feedback::isFinishing);
+    }
+
+    @Test
+    public void contactUsDialsMailsAndMapsTheHelpdesk() {
+        JsonObject me = StubServer.store().user("101");
+        prefs().setUser(new Gson().toJson(me));
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        help.findViewById(R.id.rel_contact_us).performClick();
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, nextStarted(help)).setup().get();
+
+        contact.findViewById(R.id.tv_contact_no).performClick();
+        Intent dial = nextStarted(contact);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+910000000000", dial.getDataString());
+        contact.findViewById(R.id.tv_email_link).performClick();
+        Intent mail = nextStarted(contact);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@mail.example?subject=" + Uri.encode("Helpdesk " + Store.str(me, "fullName") + " " + Store.str(me, "mobile")),
+                mail.getDataString());
+        contact.findViewById(R.id.tv_txt_address).performClick();
+        Intent map = nextStarted(contact);
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertEquals("maps.google.com", map.getData().getHost());
+    }
+
+    @Test
+    public void legalPageFinishingAtTheRedirectAddressReturnsTheCallBack() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), US_Legal_Web_View_Activity.class)
+                .putExtra("ACTIONBAR_TITLE", "Privacy Policy").putExtra("URL", "https://app.example/privacy-policy.html");
+        US_Legal_Web_View_Activity page = Robolectric.buildActivity(US_Legal_Web_View_Activity.class, i).setup().get();
+        assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.actionBar_title_leagal)).getText().toString());
+        WebView web = page.findViewById(R.id.us_webView_Legal_page);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://app.example/privacy-policy.html");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(page.isFinishing());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.service.example:8443/api/redirectUrl");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("callBackUrl", shadowOf(page).getResultIntent().getStringExtra("callBackUrl"));
+    }
+
+    @Test
+    public void webPageShowsTheReceiptItIsGivenAndBackCloses() {
+        String receipt = "https://files.example:8443/uploaded_file/receipt/deposit_7.html";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("invoiceUrl", receipt);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, i).setup().get();
+        assertEquals(receipt, shadowOf((WebView) page.findViewById(R.id.us_webView_Legal_page)).getLastLoadedUrl());
+        page.findViewById(R.id.img_back).performClick();
+        assertTrue(page.isFinishing());
     }
 }

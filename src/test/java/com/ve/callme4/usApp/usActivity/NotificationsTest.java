@@ -4,8 +4,10 @@ import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -16,19 +18,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callme.ve.R;
+import callme.ve.databinding.FragmentNotificationProfileBinding;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ve.callme4.firebase.MyFirebaeMessage;
 import com.ve.callme4.reciever.PhoneCallRecieverMain;
 import com.ve.callme4.reciever.USAlarmReceiver;
 import com.ve.callme4.testing.StubBackend;
+import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.services.USOnlineTimeNotificationListener;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usaFragment.USNotificationFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -99,10 +109,41 @@ public class NotificationsTest {
     }
 
     @Test
-    public void phoneStateOffHookIsStoredAsCalling() {
+    public void phoneStateOffHookIsStoredAsCallingAndASecondCallIsRefused() {
         app.sendBroadcast(state(TelephonyManager.EXTRA_STATE_OFFHOOK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", prefs().getIsUserCalling());
+
+        // User 102 can pay consultant 101, who is on duty all day: the service gives the bridge number,
+        // but the app refuses to dial it.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        StubServer.store().user("101").addProperty("call_time", String.join(",", java.util.Arrays.asList(
+                "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday").stream()
+                .map(d -> d + "|12:00 AM-11:59 PM").toArray(String[]::new)));
+        JsonObject deposit = new JsonObject();
+        deposit.addProperty("uid", "102");
+        deposit.addProperty("amount", "100");
+        StubServer.store().insert("deposits", deposit);
+        prefs().setCountry("US");
+        prefs().setUser(new Gson().toJson(new Gson().fromJson(Store.publicView(StubServer.store().user("102")).toString(), USUserModel.class)));
+        prefs().setUSER_REGISTER_STATUS("1");
+        OtherConsultantActivity profile = Robolectric.buildActivity(OtherConsultantActivity.class, new Intent(app, OtherConsultantActivity.class)
+                .putExtra("userId", "101").putExtra("user_id", "U101").putExtra("country_code", "91")).setup().get();
+        RecyclerView reviews = profile.findViewById(R.id.rv_rating_reviews);
+        waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 2);
+        profile.findViewById(R.id.rl_call).performClick();
+        waitFor(() -> "User is already on call.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    @Test
+    public void notificationsScreenShowsItsEmptyState() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        USNotificationFragment notificationsScreen = new USNotificationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, notificationsScreen).commitNow();
+        FragmentNotificationProfileBinding screen = DataBindingUtil.getBinding(notificationsScreen.requireView());
+        assertEquals(View.GONE, screen.rwNotification.getVisibility());
+        assertEquals(View.VISIBLE, screen.llNoDataFound.getVisibility());
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -22,6 +24,7 @@ import org.robolectric.Shadows;
 
 import callme.ve.R;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
@@ -36,6 +39,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import stubs.server.StubServer;
@@ -133,6 +141,19 @@ public class USADashboardActivityTest {
     }
 
     @Test
+    public void bannerTapOpensTheConsultantOfTheBanner() {
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        RecyclerView rv = a.usHomeFragment.getView().findViewById(R.id.rv_main);
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        View banner = row(rv, 0).findViewById(R.id.iv_banner);
+        banner.performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OtherConsultantActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("consultant_id").matches("111|114"));
+    }
+
+    @Test
     public void categoryRowOpensAllCategoriesOrASearchByCategory() {
         signedIn("102", "IN");
         USADashboardActivity a = dashboard();
@@ -147,6 +168,72 @@ public class USADashboardActivityTest {
         Intent search = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(NewSearchResultListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("categories", search.getStringExtra("from"));
+    }
+
+    private static Menu tabs(USADashboardActivity a) {
+        return ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation_usa_dashboard)).getMenu();
+    }
+
+    @Test
+    public void onlyAUsUserChecksTrendingAndLosesTheTabWhileItIsSwitchedOff() {
+        StubServer.store().find("designs", "design_type", "3").addProperty("design_status", "0");
+        signedIn("102", "IN");
+        USADashboardActivity in = dashboard();
+        RecyclerView rv = in.usHomeFragment.getView().findViewById(R.id.rv_main);
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        assertNotNull(tabs(in).findItem(R.id.navigation_trending));
+
+        signedIn("102", "US");
+        USADashboardActivity us = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        waitFor(() -> tabs(us).findItem(R.id.navigation_trending) == null);
+    }
+
+    /** Consultant 101's dashboard with this schedule, in the device's zone as the session refresh leaves it. */
+    private static USADashboardActivity consultant(String callTime, String forceClose) {
+        JsonObject me = StubServer.store().user("101");
+        me.addProperty("call_time", callTime);
+        me.addProperty("time_zone", TimeZone.getDefault().getID());
+        me.addProperty("force_close", forceClose);
+        signedIn("101", "IN");
+        prefs().setUser(new Gson().toJson(me));
+        return Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+    }
+
+    private static int headerStatus(USADashboardActivity a) {
+        return Shadows.shadowOf(a.usHomeFragment.getView().findViewById(R.id.iv_round_bg_for_status).getBackground()).getCreatedFromResId();
+    }
+
+    /** Runs the check on a device clock at midday (the zone the splash saved too), with today's slot from an hour ago to an hour ahead. */
+    private static void atMidday(java.util.function.Consumer<String> check) {
+        TimeZone saved = TimeZone.getDefault();
+        int offset = 12 - ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(offset == 0 ? "Etc/GMT" : String.format("Etc/GMT%+d", -offset)));
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("time_zone", TimeZone.getDefault().getID()).commit();
+            ZonedDateTime now = ZonedDateTime.now();
+            DateTimeFormatter hm = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+            check.accept(now.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US) + "|"
+                    + now.minusHours(1).format(hm) + "-" + now.plusHours(1).format(hm));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
+    }
+
+    @Test
+    public void headerIsOnlineInTodaysSlotButNotInTheSameHoursOfAnotherZone() {
+        atMidday(slot -> {
+            USADashboardActivity a = consultant(slot, "0");
+            assertEquals(R.drawable.online_status_green, headerStatus(a));
+            String sixHoursAhead = ZoneOffset.ofTotalSeconds(ZonedDateTime.now().getOffset().getTotalSeconds() + 6 * 3600).getId();
+            a.usHomeFragment.getUserData$callme4().setTimeZone(sixHoursAhead);
+            assertFalse(a.usHomeFragment.isOnlineBasedOnTime());
+        });
+    }
+
+    @Test
+    public void headerIsOfflineInTodaysSlotWhenForcedOffline() {
+        atMidday(slot -> assertEquals(R.drawable.circle_unselected, headerStatus(consultant(slot, "1"))));
     }
 
     @Test
