@@ -52,6 +52,7 @@ final class Api {
         HelpApi.register();
         KycApi.register();
         PaymentApi.register();
+        BankApi.register();
     }
 
     private static Store db() {

@@ -1,5 +1,6 @@
 // Stands in for the backend's search endpoints (the elastic search service on :3001, the older
-// /search and Ussearchnew_api, popularcategory): consultants from the Store matched by name, user
+// /search and Ussearchnew_api, popularcategory), the list by design type (usdashboardview) and the
+// profile fetched before a call (usprofileview): consultants from the Store matched by name, user
 // name, category and tags, sorted, filtered and paged as the request says.
 package stubs.server;
 
@@ -26,6 +27,8 @@ final class SearchApi {
         StubServer.route(BASE + "search", SearchApi::elastic);
         StubServer.route(BASE + "popularcategory", SearchApi::popular);
         StubServer.route(BASE + "Ussearchnew_api", SearchApi::searchNew);
+        StubServer.route(BASE + "usdashboardview", SearchApi::byDesign);
+        StubServer.route(BASE + "usprofileview", SearchApi::profileView);
     }
 
     private static Store db() {
@@ -104,35 +107,39 @@ final class SearchApi {
         List<JsonObject> all = find(r);
         int from = num(r, "from", num(r, "start", 0)), size = num(r, "size", num(r, "rows", 10));
         JsonArray out = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + size); i++) {
-            JsonObject u = all.get(i), o = new JsonObject();
-            OffersApi.follow(u);
-            o.addProperty("offer_rate", str(u, "offer_rate"));
-            o.addProperty("id", str(u, "uid"));
-            o.addProperty("uid", str(u, "uid"));
-            o.addProperty("user_id", str(u, "user_id"));
-            o.addProperty("user_name", str(u, "userName"));
-            o.addProperty("user_searchid", str(u, "userName"));
-            o.addProperty("contact_person", str(u, "fullName"));
-            o.addProperty("c_code", str(u, "c_code"));
-            o.addProperty("tags", str(u, "tags"));
-            o.addProperty("service", str(u, "category"));
-            JsonArray services = new JsonArray();
-            services.add(str(u, "category"));
-            o.add("services", services);
-            o.addProperty("about_us", str(u, "about"));
-            o.addProperty("per_min_val", str(u, "per_min_val"));
-            o.addProperty("video_call_rate", str(u, "videoper_min_val"));
-            o.addProperty("avgrating", str(u, "avgrating"));
-            o.addProperty("reviewcount", str(u, "reviewcount"));
-            o.addProperty("is_verified", str(u, "is_verified"));
-            o.addProperty("force_close", str(u, "force_close"));
-            o.addProperty("call_time", str(u, "call_time"));
-            o.addProperty("isConsultat", str(u, "isConsultat"));
-            if (u.has("video_id")) o.addProperty("video_id", str(u, "video_id"));
-            out.add(o);
-        }
+        for (int i = from; i < Math.min(all.size(), from + size); i++) out.add(row(all.get(i)));
         return out;
+    }
+
+    /** A consultant as a SearchResult row; online as the call endpoint reckons it. */
+    private static JsonObject row(JsonObject u) {
+        JsonObject o = new JsonObject();
+        OffersApi.follow(u);
+        o.addProperty("offer_rate", str(u, "offer_rate"));
+        o.addProperty("id", str(u, "uid"));
+        o.addProperty("uid", str(u, "uid"));
+        o.addProperty("user_id", str(u, "user_id"));
+        o.addProperty("user_name", str(u, "userName"));
+        o.addProperty("user_searchid", str(u, "userName"));
+        o.addProperty("contact_person", str(u, "fullName"));
+        o.addProperty("c_code", str(u, "c_code"));
+        o.addProperty("tags", str(u, "tags"));
+        o.addProperty("service", str(u, "category"));
+        JsonArray services = new JsonArray();
+        services.add(str(u, "category"));
+        o.add("services", u.has("services") ? u.get("services").deepCopy() : services);
+        o.addProperty("about_us", str(u, "about"));
+        o.addProperty("per_min_val", str(u, "per_min_val"));
+        o.addProperty("video_call_rate", str(u, "videoper_min_val"));
+        o.addProperty("avgrating", str(u, "avgrating"));
+        o.addProperty("reviewcount", str(u, "reviewcount"));
+        o.addProperty("is_verified", str(u, "is_verified"));
+        o.addProperty("force_close", str(u, "force_close"));
+        o.addProperty("call_time", str(u, "call_time"));
+        o.addProperty("isConsultat", str(u, "isConsultat"));
+        o.addProperty("online_offline", ProfileApi.online(u));
+        if (u.has("video_id")) o.addProperty("video_id", str(u, "video_id"));
+        return o;
     }
 
     // search_elastic_android_only_mobileTimeZone, /search and CM4API/search: status "200", response.data[].
@@ -156,13 +163,59 @@ final class SearchApi {
         return answer("200", "Success", d);
     }
 
-    // Ussearchnew_api: status "1", data.response.docs[].
+    // Ussearchnew_api: status "1", data.response.docs[]; "0" when nothing matches.
     private static Object searchNew(StubServer.Req r) {
         JsonObject res = new JsonObject(), d = new JsonObject();
         JsonArray docs = page(r);
+        if (docs.size() == 0) return Api.fail("No Records Found");
         res.add("docs", docs);
         res.addProperty("numFound", docs.size());
         d.add("response", res);
         return Api.ok("Success", d);
+    }
+
+    /** An active consultant of either table (users, the listed "consultants"). */
+    private static JsonObject consultant(String uid) {
+        for (String t : new String[]{"users", "consultants"}) {
+            JsonObject u = db().find(t, "uid", uid);
+            if (u != null && str(u, "_status").equals("active") && str(u, "isConsultat").equals("1")) return u;
+        }
+        return null;
+    }
+
+    // usdashboardview: {designtype, uid, offset, limit} → the consultants of the caller's country for that
+    // row: "3" trending (most called first), "5" those the caller viewed; status "200", response.data[].
+    private static Object byDesign(StubServer.Req r) {
+        String cc = str(db().user(r.s("uid")), "c_code"), design = r.s("designtype");
+        List<JsonObject> rows = new ArrayList<>();
+        for (String t : new String[]{"users", "consultants"})
+            for (JsonElement e : db().table(t)) {
+                JsonObject u = e.getAsJsonObject();
+                if (str(u, "uid").equals(r.s("uid")) || consultant(str(u, "uid")) != u || !str(u, "_registered").equals("1") || !str(u, "c_code").equals(cc)) continue;
+                if (design.equals("3") && !str(u, "_trending").equals("1")) continue;
+                if (design.equals("5") && db().findAll("views", "viewed_id", str(u, "uid")).stream().noneMatch(v -> str(v, "user_id").equals(r.s("uid")))) continue;
+                rows.add(u);
+            }
+        rows.sort(Comparator.comparingDouble((JsonObject u) -> dbl(u, "people_call_total")).reversed());
+        int from = num(r, "offset", 0), size = num(r, "limit", 10);
+        JsonArray out = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), from + size); i++) out.add(row(rows.get(i)));
+        return answer("200", out.size() == 0 ? "No result found" : "Success", out);
+    }
+
+    // usprofileview: {myuid, uid} → the consultant as the app's user model (status "200", response.data).
+    private static Object profileView(StubServer.Req r) {
+        JsonObject c = consultant(r.s("uid"));
+        if (c == null || db().user(r.s("myuid")) == null) return Api.fail("User not found");
+        OffersApi.follow(c);
+        JsonObject data = Store.publicView(c);
+        data.addProperty("user_searchid", str(c, "userName"));
+        data.addProperty("cc_fdail", str(c, "c_code") + str(c, "contact_no"));
+        if (c.has("category_id") && !c.get("category_id").isJsonArray()) {
+            JsonArray ids = new JsonArray();
+            ids.add(str(c, "category_id"));
+            data.add("category_id", ids);
+        }
+        return answer("200", "Success", data);
     }
 }

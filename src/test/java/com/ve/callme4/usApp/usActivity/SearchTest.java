@@ -1,11 +1,16 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.waitFor;
+import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -31,7 +37,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The search results list: text and category search, sort, filters and the empty view. */
+import stubs.server.Store;
+import stubs.server.StubServer;
+
+/** The search results list: text and category search, by design type, sort, filters, the empty view
+ * and calling from a row; and the older search screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -56,12 +66,16 @@ public class SearchTest {
     static List<String> names(NewSearchResultListActivity list) {
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        layOut(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++)
             out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_user_name)).getText().toString());
         return out;
+    }
+
+    static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
     }
 
     static void sortBy(NewSearchResultListActivity list, int option) {
@@ -123,5 +137,59 @@ public class SearchTest {
         Field f = o.getClass().getDeclaredField(field);
         f.setAccessible(true);
         f.set(o, value);
+    }
+
+    @Test
+    public void trendingListsCallButtonHandsTheProfileToTheCallRequestWhichAsksForMoney() {
+        // Consultant 101 (IN) has saved state and PAN, so the gate passes on; 101 has no deposits.
+        US_SharedPreference prefs = US_SharedPreference.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setUser(Store.publicView(StubServer.store().user("101")).toString());
+        US_SharedPreference.setString("is_consultant", "1");
+        US_SharedPreference.setString("is_state_updated", "1");
+        US_SharedPreference.setString("is_pan_updated", "1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewSearchResultListActivity.class).putExtra("type", "3");
+        NewSearchResultListActivity list = Robolectric.buildActivity(NewSearchResultListActivity.class, i).setup().get();
+        assertEquals(Arrays.asList("Ravi Kumar", "Meera Iyer"), names(list));
+        ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.ll_call_button_home_card).performClick();
+        // An astrologer is confirmed first.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_balance) != null);
+        assertEquals(0, StubServer.store().table("calls").size());
+    }
+
+    @Test
+    public void olderSearchScreenListsMatchesKeepsTheTextAsRecentAndOpensACategory() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NewRecentSearchActivity.class)
+                .putExtra("categoryList", "[{\"category_id\":\"1\",\"category_name\":\"Astrology\"}]");
+        NewRecentSearchActivity search = Robolectric.buildActivity(NewRecentSearchActivity.class, i).setup().get();
+        waitFor(() -> ((ViewGroup) search.findViewById(R.id.tfl_popular)).getChildCount() > 0);
+        // The frame that ends the screen's opening transition, which Robolectric does not draw by itself.
+        search.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        ((EditText) search.findViewById(R.id.et_search)).setText("tarot");
+        RecyclerView rv = search.findViewById(R.id.rv_search_result);
+        waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null);
+        layOut(rv);
+        assertEquals("Priya Nair", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_consultant_name)).getText().toString());
+
+        NewRecentSearchActivity again = Robolectric.buildActivity(NewRecentSearchActivity.class, i).setup().get();
+        RecyclerView recent = again.findViewById(R.id.rv_recent);
+        waitFor(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() > 0);
+        layOut(recent);
+        assertEquals("tarot", ((TextView) recent.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
+        RecyclerView all = again.findViewById(R.id.rv_all_category);
+        layOut(all);
+        all.getChildAt(0).performClick();
+        Intent byCategory = nextStarted(again);
+        assertEquals("Astrology", byCategory.getStringExtra("searchText"));
+        assertEquals("categories", byCategory.getStringExtra("from"));
+    }
+
+    @Test
+    public void olderResultsScreenSaysSoWhenNothingMatches() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), US_Search_List_Activity.class).putExtra("data", "plumbing");
+        US_Search_List_Activity list = Robolectric.buildActivity(US_Search_List_Activity.class, i).setup().get();
+        assertEquals("No Records Found", snackbar(list));
     }
 }

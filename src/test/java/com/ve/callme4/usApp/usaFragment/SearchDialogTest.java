@@ -4,8 +4,10 @@ import static com.ve.callme4.testing.StubBackend.nextStarted;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,9 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The instant search dialog of Home: typing lists consultants, a popular chip opens the list. */
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** The instant search dialog of Home: typing lists consultants, a popular chip opens the list, the
+ * voice button asks the recognizer. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDialogTest {
 
@@ -82,5 +90,20 @@ public class SearchDialogTest {
         assertEquals(NewSearchResultListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Astrology", list.getStringExtra("searchText"));
         assertEquals("categories", list.getStringExtra("from"));
+    }
+
+    @Test
+    public void voiceButtonAsksTheRecognizerAndWhatItHeardIsSearched() {
+        Dialog d = openSearch();
+        d.findViewById(R.id.voiceSearch).performClick();
+        ShadowActivity.IntentForResult voice = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.getAction());
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, voice.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        Shadows.shadowOf(home).receiveResult(voice.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList("tarot"))));
+        assertEquals("tarot", ((EditText) d.findViewById(R.id.et_search)).getText().toString());
+        RecyclerView rv = d.findViewById(R.id.rv_search_result);
+        waitFor(() -> rv.getVisibility() == View.VISIBLE && rv.getChildCount() > 0);
+        assertEquals("Priya Nair", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_consultant_name)).getText().toString());
     }
 }
