@@ -122,6 +122,23 @@ public class US_WalletTest {
     }
 
     @Test
+    public void rowTapOpensTheOtherPersonsProfile() {
+        signIn("102", "US");
+        call("1", "102", "101", LocalDate.now() + " 08:00:00", "60", "0.5");
+        AppCompatActivity wallet = openWallet();
+        RecyclerView rows = wallet.findViewById(R.id.rv_recent_activity);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.ll_main).performClick();
+
+        Intent profile = nextStarted(wallet);
+        assertEquals("com.ve.callme4.usApp.usActivity.OtherConsultantActivity", profile.getComponent().getClassName());
+        assertEquals("101", profile.getStringExtra("userId"));
+        assertEquals("U101", profile.getStringExtra("user_id"));
+    }
+
+    @Test
     public void negativeBalanceShowsAsZero() {
         signIn("102", "US");
         call("1", "102", "101", LocalDate.now() + " 08:00:00", "300", "5.0");
