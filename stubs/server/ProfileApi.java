@@ -53,7 +53,7 @@ final class ProfileApi {
         return u != null && str(u, "_status").equals("active") ? u : null;
     }
 
-    private static boolean blocked(JsonObject by, JsonObject whom) {
+    static boolean blocked(JsonObject by, JsonObject whom) {
         for (JsonObject b : db().findAll("blocks", "uid", str(by, "user_id")))
             if (str(b, "blockPersonId").equals(str(whom, "user_id"))) return true;
         return false;

@@ -203,12 +203,16 @@ final class SearchApi {
         return answer("200", out.size() == 0 ? "No result found" : "Success", out);
     }
 
-    // usprofileview: {myuid, uid} → the consultant as the app's user model (status "200", response.data).
+    // usprofileview: {myuid, uid} → the consultant as the app's user model, with the viewer's bookmark and block
+    // flags as getProfile gives them (status "200", response.data).
     private static Object profileView(StubServer.Req r) {
-        JsonObject c = consultant(r.s("uid"));
-        if (c == null || db().user(r.s("myuid")) == null) return Api.fail("User not found");
+        JsonObject c = consultant(r.s("uid")), me = db().user(r.s("myuid"));
+        if (c == null || me == null) return Api.fail("User not found");
         OffersApi.follow(c);
         JsonObject data = Store.publicView(c);
+        data.addProperty("isBookmarked", String.valueOf(db().findAll("bookmarks", "uid", str(me, "uid")).stream()
+                .anyMatch(b -> str(b, "bookmarkPersonId").equals(str(c, "uid")))));
+        data.addProperty("isBlocked", String.valueOf(ProfileApi.blocked(me, c)));
         data.addProperty("user_searchid", str(c, "userName"));
         data.addProperty("cc_fdail", str(c, "c_code") + str(c, "contact_no"));
         if (c.has("category_id") && !c.get("category_id").isJsonArray()) {

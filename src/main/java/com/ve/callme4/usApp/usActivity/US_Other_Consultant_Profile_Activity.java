@@ -242,7 +242,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
 
     /**
      * Posts the viewer's uid and the consultant's uid to the "usprofileview" endpoint. The
-     * endpoint name is appended to getUSBASEURL() with no separator. Only a status of "1" updates
+     * endpoint name is appended to getUSBASEURL() with no separator. Only a status of "200" updates
      * the screen. Any other status leaves the views as they are.
      */
     Runnable fetchProfileRunnable = new Runnable() {
@@ -258,11 +258,11 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            if (response.getString("status").equals("1")) {
+                            if (response.getString("status").equals("200")) {
                                 // Gson builds a new object, so values that came from the intent
                                 // extras in onCreate are not carried over. Anything missing from
                                 // the response is left as the model's own default.
-                                consultantData = new Gson().fromJson(response.getString("data"), USUserModel.class);
+                                consultantData = new Gson().fromJson(response.getJSONObject("response").getString("data"), USUserModel.class);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1213,11 +1213,11 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         binding.rlCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SharedPreferenceManager.getCallProgress().equals("InCall")) {
+                if ("InCall".equals(SharedPreferenceManager.getCallProgress())) {
                     Log.e("<<<<< 1", "InCall");
                 }
 
-                if (SharedPreferenceManager.getCallProgress().equals("NoCall")) {
+                if ("NoCall".equals(SharedPreferenceManager.getCallProgress())) {
                     Log.e("<<<<< 1", "NoCall");
                 }
                 String isConsultantVal = US_SharedPreference.getString("is_consultant");

@@ -179,6 +179,25 @@ public class US_ConsultantProfileTest {
         assertTrue(prefs().getCallableUser().contains("\"user_id\":\"U101\""));
     }
 
+    /** The older profile screen (nothing starts it), with the extras it reads: it shows the store's consultant and calls. */
+    @Test
+    public void olderProfileScreenShowsTheConsultantAndDialsTheBridgeNumber() {
+        onDutyAllWeek("101");
+        deposit("102", "1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // The dashboard keeps the gate's flags: 102 is a user with a state.
+        US_SharedPreference.setString("is_state_updated", "1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), US_Other_Consultant_Profile_Activity.class)
+                .putExtra("from", "banner").putExtra("consultant_id", "101");
+        US_Other_Consultant_Profile_Activity a = Robolectric.buildActivity(US_Other_Consultant_Profile_Activity.class, i).setup().get();
+        TextView about = a.findViewById(R.id.tv_abt_detail);
+        waitFor(() -> "Tax and accounts advice".contentEquals(about.getText()));
+        assertEquals("Bengaluru Karnataka", ((TextView) a.findViewById(R.id.tv_addres)).getText().toString());
+        a.findViewById(R.id.rl_call).performClick();
+        assertEquals("tel:+911206620101", nextStarted(a).getDataString());
+        assertEquals(1, callsBy("5550000002"));
+    }
+
     @Test
     public void blockThenTheBlockedListShowsItAndUnblockRemovesIt() {
         // The issues the dashboard keeps.
