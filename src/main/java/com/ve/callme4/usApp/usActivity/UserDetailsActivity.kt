@@ -52,7 +52,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
     private var state: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this,R.layout.activity_add_provider_details)
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_user_details)
         initView()
         setListner()
     }
@@ -329,7 +329,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 showCategoryDialog("City")
             }
             // Save only validates the form and hides the keyboard.
-            R.id.tvSave ->{
+            R.id.tv_save ->{
                 if(checkValidation()){
                     AppUtil.hideSoftKeyboard(this)
                 }
