@@ -24,7 +24,7 @@ public final class StubBackend {
     }
 
     /**
-     * Also drops the app's preference singleton, which would keep an earlier test's files, and
+     * Also drops the app's preference and snackbar singletons, which would keep an earlier test's state, and
      * cancels the earlier test's requests still in flight: their answers would otherwise reach this
      * test's main looper and write its caches (e.g. the home feed's consultants list).
      */
@@ -36,6 +36,10 @@ public final class StubBackend {
         Field instance = US_SharedPreference.class.getDeclaredField("instence");
         instance.setAccessible(true);
         instance.set(null, null);
+        // A snackbar of the earlier test's screen may still count as shown, which would queue this test's ones behind it.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Runs the main looper (its clock too) until the condition holds; fails after 15 s. */

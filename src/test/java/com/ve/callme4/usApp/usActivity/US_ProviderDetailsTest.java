@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -38,7 +37,6 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import stubs.server.Store;
@@ -57,8 +55,6 @@ public class US_ProviderDetailsTest {
     @After
     public void tearDown() {
         US_WalletTest.settle();
-        // Lets the last snackbar time out while its screen lives, so the next test's snackbar is not queued behind it.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** Picks a photo from the gallery for the image row with the given id. */

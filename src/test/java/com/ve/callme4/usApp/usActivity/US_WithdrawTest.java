@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -61,8 +59,6 @@ public class US_WithdrawTest {
     @After
     public void tearDown() {
         US_WalletTest.settle();
-        // Lets the last snackbar time out while its screen lives, so the next test's snackbar is not queued behind it.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     private static AppCompatActivity openWallet(String balance) {
