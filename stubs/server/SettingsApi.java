@@ -1,5 +1,5 @@
 // Stands in for the backend's profile-tab endpoints (/CM4API/logout, deleteRequest,
-// Usnewupdateprofilebyuser, Usuploadprofile, Usnumotpcode, Usnumberotpverify, getallcallingnumber,
+// Usnewupdateprofilebyuser, Usuploadprofile, Usuploadvideo, Usnumotpcode, Usnumberotpverify, getallcallingnumber,
 // and the service tree's Usgetsearchservicenew (also at /ServiceAPI/ on :8443) and Ussolrcategorybypid):
 // answers computed from the request and the Store.
 package stubs.server;
@@ -27,6 +27,7 @@ final class SettingsApi {
         StubServer.route(BASE + "deleteRequest", r -> endSession(r, true));
         StubServer.route(BASE + "Usnewupdateprofilebyuser", SettingsApi::updateProfile);
         StubServer.route(BASE + "Usuploadprofile", SettingsApi::uploadPicture);
+        StubServer.route(BASE + "Usuploadvideo", SettingsApi::uploadVideo);
         StubServer.route(BASE + "Usnumotpcode", SettingsApi::numberOtp);
         StubServer.route(BASE + "Usnumberotpverify", SettingsApi::changeNumber);
         StubServer.route(BASE + "getallcallingnumber", r -> callingNumbers());
@@ -85,6 +86,21 @@ final class SettingsApi {
         db().putFile(path, img);
         u.addProperty("profileImageUrl", "https://files.example:8443" + path);
         return Api.ok("Profile picture updated", Store.publicView(u));
+    }
+
+    // Usuploadvideo: {uid: the user_id, description, url} → a row of the "videos" table that the profile lists.
+    private static Object uploadVideo(StubServer.Req r) {
+        JsonObject u = db().find("users", "user_id", r.s("uid"));
+        if (u == null || !str(u, "_status").equals("active")) return Api.fail("User not found");
+        String url = r.s("url").trim(), description = r.s("description").trim();
+        if (!url.matches("https?://\\S+")) return Api.fail("Please enter a valid video url");
+        JsonObject v = new JsonObject();
+        v.addProperty("uid", str(u, "uid"));
+        v.addProperty("youtube_url", url);
+        v.addProperty("youtube_description", description);
+        v.addProperty("viewCount", "0");
+        db().insert("videos", v);
+        return Api.ok("Video uploaded successfully", null);
     }
 
     // Usnumotpcode: sends a code to a new number that no other account uses.

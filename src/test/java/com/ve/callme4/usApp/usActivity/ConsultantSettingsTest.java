@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -268,5 +269,23 @@ public class ConsultantSettingsTest {
         assertEquals("This number is already linked to another account.", snackbar(a));
         assertEquals(View.VISIBLE, a.findViewById(R.id.cl_enter_mobile_number).getVisibility());
         assertNull(StubServer.store().lastCodeTo("+919000000003"));
+    }
+
+    @Test
+    public void videoLinkIsUploadedToTheProfilesList() {
+        US_UploadVideoActivity a = Robolectric.buildActivity(US_UploadVideoActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.et_file)).setText("https://www.youtube.com/watch?v=bbbbbbbbbbb");
+        ((TextView) a.findViewById(R.id.et_desc)).setText("GST in ten minutes");
+        a.findViewById(R.id.tv_upload).performClick();
+        waitFor(a::isFinishing);
+        JsonObject video = StubServer.store().findAll("videos", "uid", "101").get(1);
+        assertEquals("https://www.youtube.com/watch?v=bbbbbbbbbbb", Store.str(video, "youtube_url"));
+        assertEquals("GST in ten minutes", Store.str(video, "youtube_description"));
+        // The progress screen shows the finished view after its five seconds; OK closes it.
+        US_UploadProgressActivity progress = Robolectric.buildActivity(US_UploadProgressActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.ll_video_upload_finish_view).getVisibility());
+        progress.findViewById(R.id.tv_ok_video_upload).performClick();
+        assertTrue(progress.isFinishing());
     }
 }

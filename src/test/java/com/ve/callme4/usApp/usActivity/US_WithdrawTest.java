@@ -253,7 +253,9 @@ public class US_WithdrawTest {
         AppCompatActivity wallet = openWallet("1,000.00");
         wallet.findViewById(R.id.tv_withdraw).performClick();
         AddBankCardActivity a = Robolectric.buildActivity(AddBankCardActivity.class, nextStarted(wallet)).setup().get();
-        waitFor(() -> ((TextView) a.findViewById(R.id.tvCity)).getText().toString().equals("Bengaluru"));
+        // The city comes with the state list, the address with the KYC details: two answers.
+        waitFor(() -> ((TextView) a.findViewById(R.id.tvCity)).getText().toString().equals("Bengaluru")
+                && !((TextView) a.findViewById(R.id.et_address)).getText().toString().isEmpty());
         return a;
     }
 

@@ -24,6 +24,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +37,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callme.ve.R;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ve.callme4.constants.UrlConstant;
 import com.ve.callme4.testing.StubBackend;
+import com.ve.callme4.usApp.usActivity.AddProviderDetailsActivity;
+import com.ve.callme4.usApp.usActivity.AggrementWebViewActivity;
+import com.ve.callme4.usApp.usActivity.ShareCardActivity;
 import com.ve.callme4.usApp.usActivity.USADashboardActivity;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 import com.ve.callme4.usApp.usActivity.USEnterMobileNumberActivity;
@@ -52,6 +60,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -239,5 +248,54 @@ public class USProfileSettingsTest {
         assertEquals(45, at.get(Calendar.MINUTE));
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.getScheduledAlarms().get(0).getIntervalMs());
         assertEquals("[945]", prefs().getUserAlarmsList().toString());
+    }
+
+    @Test
+    public void becomingAConsultantInIndiaGoesThroughTheAgreement() {
+        host.findViewById(R.id.rl_became_consultant).performClick();
+        Dialog age = ShadowDialog.getLatestDialog();
+        // Next waits for the 18+ box.
+        age.findViewById(R.id.ll_next).performClick();
+        assertTrue(age.isShowing());
+        ((CompoundButton) age.findViewById(R.id.cb_ageConfirmation)).setChecked(true);
+        age.findViewById(R.id.ll_next).performClick();
+        Intent started = nextStarted(host);
+        AggrementWebViewActivity agreement = Robolectric.buildActivity(AggrementWebViewActivity.class, started).setup().get();
+        WebView page = agreement.findViewById(R.id.us_webView_Legal_page);
+        assertEquals(UrlConstant.BASEURL() + "concert", Shadows.shadowOf(page).getLastLoadedUrl());
+        // Proceed shows once the page is read to its end.
+        assertEquals(View.GONE, agreement.findViewById(R.id.tvProceed).getVisibility());
+        page.scrollTo(0, 1);
+        agreement.findViewById(R.id.tvProceed).performClick();
+        Intent details = nextStarted(agreement);
+        assertEquals(AddProviderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("", details.getStringExtra("isFrom"));
+        assertTrue(agreement.isFinishing());
+    }
+
+    @Test
+    public void shareCardSendsTheCardImage() {
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.add("listOfProfession", JsonParser.parseString("[{\"category\":\"2\",\"grand_parent_name\":\"Finance\"}]"));
+        user.addProperty("profileImageUrl", "https://files.example:8443/uploaded_file/profile/101.jpg");
+        prefs().setUser(user.toString());
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        other.findViewById(R.id.rl_cons_share).performClick();
+        ShareCardActivity card = Robolectric.buildActivity(ShareCardActivity.class, nextStarted(other)).setup().get();
+        assertEquals("Finance", ((TextView) card.findViewById(R.id.tv_user_profession_1)).getText().toString());
+        // The device's pictures keep what is inserted, like its contacts; the first picture's JPEG is kept here.
+        Robolectric.buildContentProvider(Contacts.class).create(MediaStore.AUTHORITY);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Shadows.shadowOf(card.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpeg);
+        card.findViewById(R.id.tv_share_card_1).performClick();
+        Intent send = nextStarted(card).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image);
+        assertEquals((byte) 0xd8, jpeg.toByteArray()[1]);
     }
 }
