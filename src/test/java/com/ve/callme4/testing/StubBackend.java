@@ -56,6 +56,14 @@ public final class StubBackend {
         }
     }
 
+    /**
+     * Lets the snackbar on show time out. Material's SnackbarManager holds a snackbar queued behind a
+     * shown one only weakly, so a garbage collection can drop it before it shows.
+     */
+    public static void snackbarTimesOut() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
+
     /** The next activity that the given one starts. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];

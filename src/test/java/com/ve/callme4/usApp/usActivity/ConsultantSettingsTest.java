@@ -71,7 +71,7 @@ public class ConsultantSettingsTest {
     }
 
     /** The intents of the app's local broadcasts with the action. */
-    private static List<Intent> broadcasts(String action) {
+    public static List<Intent> broadcasts(String action) {
         List<Intent> got = new ArrayList<>();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override

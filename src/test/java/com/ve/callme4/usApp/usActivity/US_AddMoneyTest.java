@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.prefs;
@@ -192,6 +193,7 @@ public class US_AddMoneyTest {
         add.findViewById(R.id.btn_button_add_money).performClick();
         add.findViewById(R.id.save_payment).performClick();
         assertEquals("Invalid license key", snackbar(add));
+        snackbarTimesOut();
 
         // Behind the refusal: the test itself creates the transaction and starts the challenge.
         assertEquals(0, ThreeDS2Manager.INSTANCE.generateDeviceDetails(new CardData(CardScheme.VISA, "2.2.0")).getStatus());

@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -187,6 +188,7 @@ public class US_SignInTest {
     public void resendSendsAFreshCodeAndEditNumberGoesBackToTheNumberScreen() {
         prefs().setCountry("IN");
         US_Enter_Otp_Manually_Activity otp = Robolectric.buildActivity(US_Enter_Otp_Manually_Activity.class, requestOtp("9000000001")).setup().get();
+        snackbarTimesOut();
         otp.findViewById(R.id.tv_resend).performClick();
         assertEquals("OTP sent to +91 9000000001", snackbar(otp));
         assertEquals(2, StubServer.store().outbox().size());

@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
@@ -233,6 +234,7 @@ public class US_WithdrawTest {
         add.findViewById(R.id.tv_add_money).performClick();
         assertEquals("Please enter the account number", snackbar(add));
 
+        snackbarTimesOut();
         type(add, R.id.et_ac_number, "33334444");
         type(add, R.id.et_confirm_ac_number, "33334445");
         type(add, R.id.et_ifsc, "121000248");
@@ -293,11 +295,13 @@ public class US_WithdrawTest {
         a.findViewById(R.id.tv_add_bank).performClick();
         assertEquals("Please enter valid bank account number", snackbar(a));
 
+        snackbarTimesOut();
         type(a, R.id.et_bank_account_number, "123456789");
         type(a, R.id.et_confirm_account_number, "123456780");
         a.findViewById(R.id.tv_add_bank).performClick();
         waitFor(() -> snackbar(a).equals("Please enter a valid bank account number"));
 
+        snackbarTimesOut();
         type(a, R.id.et_confirm_account_number, "123456789");
         type(a, R.id.et_bank_code, "LAKE000010");
         a.findViewById(R.id.tv_add_bank).performClick();

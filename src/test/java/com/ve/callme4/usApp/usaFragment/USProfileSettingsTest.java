@@ -11,14 +11,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
-import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -32,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callme.ve.R;
 
@@ -42,6 +39,7 @@ import com.ve.callme4.constants.UrlConstant;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.usActivity.AddProviderDetailsActivity;
 import com.ve.callme4.usApp.usActivity.AggrementWebViewActivity;
+import com.ve.callme4.usApp.usActivity.ConsultantSettingsTest;
 import com.ve.callme4.usApp.usActivity.ShareCardActivity;
 import com.ve.callme4.usApp.usActivity.USADashboardActivity;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
@@ -87,18 +85,6 @@ public class USProfileSettingsTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         profile = new USConsultantUserProfileFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
-    }
-
-    /** The intents of the app's local broadcasts with the action. */
-    private static List<Intent> broadcasts(String action) {
-        List<Intent> got = new ArrayList<>();
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                got.add(intent);
-            }
-        }, new IntentFilter(action));
-        return got;
     }
 
     /** The device's contacts: keeps what is inserted. */
@@ -178,7 +164,7 @@ public class USProfileSettingsTest {
 
     @Test
     public void pictureUploadAnswersAUrlShownInTheHeader() throws Exception {
-        List<Intent> changed = broadcasts("com.ve.callme4.localbroadcastPROFILE_CHANGED");
+        List<Intent> changed = ConsultantSettingsTest.broadcasts("com.ve.callme4.localbroadcastPROFILE_CHANGED");
         File cropped = new File(host.getCacheDir(), "cropped.jpg");
         Bitmap picture = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
