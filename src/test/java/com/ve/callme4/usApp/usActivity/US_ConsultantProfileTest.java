@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.prefs;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
@@ -246,6 +247,7 @@ public class US_ConsultantProfileTest {
         ((TextView) gate.findViewById(R.id.et_pan_card)).setText("ABCDE1234F");
         ((CheckBox) gate.findViewById(R.id.cbVerifyPan)).setChecked(true);
         assertEquals("Pan is not verified", snackbar(a));
+        snackbarTimesOut();
         assertFalse(((CheckBox) gate.findViewById(R.id.cbVerifyPan)).isChecked());
         ((TextView) gate.findViewById(R.id.et_pan_card)).setText("ABCPR1234K");
         ((CheckBox) gate.findViewById(R.id.cbVerifyPan)).setChecked(true);

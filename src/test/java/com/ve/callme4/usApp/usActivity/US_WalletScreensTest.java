@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usaFragment.US_WalletTest.call;
 import static com.ve.callme4.usApp.usaFragment.US_WalletTest.row;
@@ -136,6 +137,7 @@ public class US_WalletScreensTest {
         US_SignInTest.type(refund, R.id.et_issue, "Charged twice");
         refund.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter refund amount", US_SignInTest.snackbar(refund));
+        snackbarTimesOut();
 
         US_SignInTest.type(refund, R.id.et_refund_money, "25");
         refund.findViewById(R.id.btn_submit).performClick();

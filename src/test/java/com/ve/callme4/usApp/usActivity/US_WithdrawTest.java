@@ -174,6 +174,7 @@ public class US_WithdrawTest {
 
         waitFor(add::isFinishing);
         assertEquals("Bank account added successfully", snackbar(add));
+        snackbarTimesOut();
         Shadows.shadowOf(manage).receiveResult(started, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
         RecyclerView list = manage.findViewById(R.id.rv_bank_list);
         item(list, 0).findViewById(R.id.iv_delete).performClick();
