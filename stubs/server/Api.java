@@ -86,7 +86,7 @@ final class Api {
     }
 
     /** The active user named by uid, or null. */
-    private static JsonObject activeUser(String uid) {
+    static JsonObject activeUser(String uid) {
         JsonObject u = db().user(uid);
         return u != null && str(u, "_status").equals("active") ? u : null;
     }

@@ -43,11 +43,6 @@ final class BankApi {
         return StubServer.store();
     }
 
-    private static JsonObject user(String uid) {
-        JsonObject u = db().user(uid);
-        return u != null && str(u, "_status").equals("active") ? u : null;
-    }
-
     private static String nextId(String table) {
         int max = 0;
         for (JsonElement e : db().table(table)) max = Math.max(max, Integer.parseInt("0" + str(e.getAsJsonObject(), "id")));
@@ -67,7 +62,7 @@ final class BankApi {
 
     // Usfetchbankaccount {uid}: the user's accounts, status "0" when there are none.
     private static Object accounts(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         JsonArray rows = new JsonArray();
         for (JsonObject a : db().findAll("accounts", "uid", str(u, "uid"))) {
@@ -80,7 +75,7 @@ final class BankApi {
 
     // Usbankaccount {uid, accountNumber, ifscCode, holderName, bank_name}.
     private static Object addAccount(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         String number = r.s("accountNumber").trim(), ifsc = r.s("ifscCode").trim(), holder = r.s("holderName").trim();
         if (number.isEmpty() || ifsc.isEmpty() || holder.isEmpty()) return Api.fail("Please fill in the account details");
@@ -122,7 +117,7 @@ final class BankApi {
 
     // UsuserAmtReq {uid, mobile, amt, c_code, account_id}: a transfer to one of the user's accounts.
     private static Object transfer(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         JsonObject a = db().find("accounts", "id", r.s("account_id"));
         if (a == null || !str(a, "uid").equals(str(u, "uid"))) return Api.fail("Please select a bank account");
@@ -172,7 +167,7 @@ final class BankApi {
 
     // taxCalculationNewTwo {reqamt, uid[, c_code]}: status "0" until the server holds the user's PAN.
     private static Object tax(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         if (str(u, "pan_number").isEmpty()) return Api.fail("Please add your PAN and bank details");
         JsonObject o = Api.ok("Success", null);
@@ -182,7 +177,7 @@ final class BankApi {
 
     // paytmAmtReqWithTax {uid, amt, contact_no, contact_person}: a withdrawal with a tax invoice.
     private static Object withdrawWithTax(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         if (db().findAll("accounts", "uid", str(u, "uid")).isEmpty()) return Api.fail("Please add your bank details");
         JsonObject w = withdraw(u, amount(r.s("amt")), "1", str(db().findAll("accounts", "uid", str(u, "uid")).get(0), "id"));
@@ -194,7 +189,7 @@ final class BankApi {
 
     // getKycDetails {uid, user_id}: what the server holds of the user's KYC and bank details.
     private static Object kycDetails(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         JsonObject d = new JsonObject();
         for (String k : new String[]{"address", "city", "contact_no", "email", "fullName", "gst_number", "id_number", "id_type",
@@ -211,7 +206,7 @@ final class BankApi {
 
     // addBankDetailsNew (multipart, file panCard): the bank account with the address and PAN.
     private static Object addBankDetails(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         String ifsc = r.s("bank_ifsc_code").trim().toUpperCase(Locale.ROOT), pan = r.s("pan_card").trim().toUpperCase(Locale.ROOT);
         if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) return Api.fail("Invalid IFSC code");
@@ -232,7 +227,7 @@ final class BankApi {
 
     // add-kyc (multipart, file cardImage) {user_id, uid, id_type, number}: one ID document image.
     private static Object addKyc(StubServer.Req r) {
-        JsonObject u = user(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         byte[] image = r.files.get("cardImage");
         if (image == null || r.s("id_type").isEmpty() || r.s("number").trim().isEmpty()) return Api.fail("Please add the ID type, number and image");

@@ -22,14 +22,9 @@ final class HelpApi {
         return StubServer.store();
     }
 
-    private static JsonObject activeUser(String uid) {
-        JsonObject u = db().user(uid);
-        return u != null && str(u, "_status").equals("active") ? u : null;
-    }
-
     // Uscm4contactus: stores the subject, text and app version against the user.
     private static Object feedback(StubServer.Req r) {
-        if (activeUser(r.s("uid")) == null) return Api.fail("Please sign in again.");
+        if (Api.activeUser(r.s("uid")) == null) return Api.fail("Please sign in again.");
         if (r.s("subjectId").trim().isEmpty() || r.s("feedback").trim().isEmpty()) return Api.fail("Please write the subject and your feedback.");
         JsonObject row = new JsonObject();
         row.addProperty("id", String.valueOf(db().table("feedback").size() + 1));
@@ -40,7 +35,7 @@ final class HelpApi {
 
     // Ustimedelay: records how long a consultant delays coming online; only the dialog's labels count.
     private static Object timeDelay(StubServer.Req r) {
-        JsonObject u = activeUser(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("Please sign in again.");
         if (!java.util.Arrays.asList(DELAYS).contains(r.s("time"))) return Api.fail("Please choose a delay.");
         if (!"1".equals(str(u, "isConsultat"))) return Api.fail("Only consultants can delay coming online.");

@@ -55,11 +55,6 @@ public final class PaymentApi {
         }
     }
 
-    private static JsonObject activeUser(String uid) {
-        JsonObject u = db().user(uid);
-        return u != null && str(u, "_status").equals("active") ? u : null;
-    }
-
     private static boolean validAmount(String amount) {
         return amount.matches("\\d+(\\.\\d{1,2})?") && new BigDecimal(amount).signum() > 0;
     }
@@ -70,7 +65,7 @@ public final class PaymentApi {
 
     // mellalix/initiate, initiate-payment, create-order {uid, amount, ...}: opens an unpaid payment.
     private static Object initiate(StubServer.Req r, String gateway) {
-        JsonObject u = activeUser(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         String amount = r.s("amount").trim();
         if (u == null) return Api.fail("User not found");
         if (!validAmount(amount)) return Api.fail("Please enter a valid amount");
@@ -217,7 +212,7 @@ public final class PaymentApi {
 
     // get_qr_code {uid}: the UPI id to pay, the minimum amount and the QR image.
     private static Object qrCode(StubServer.Req r) throws Exception {
-        JsonObject u = activeUser(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         if (u == null) return Api.fail("User not found");
         String path = "/uploaded_file/qr/" + str(u, "uid") + ".png";
         if (db().file(path) == null) {
@@ -235,7 +230,7 @@ public final class PaymentApi {
     // qr_payment {uid, user_id, amount, transaction_id}: records the user's claim of a UPI transfer
     // (table "qr_claims") for checking; no money is added here.
     private static Object qrClaim(StubServer.Req r) {
-        JsonObject u = activeUser(r.s("uid"));
+        JsonObject u = Api.activeUser(r.s("uid"));
         String amount = r.s("amount").trim(), txn = r.s("transaction_id").trim();
         if (u == null) return Api.fail("User not found");
         if (!validAmount(amount) || new BigDecimal(amount).compareTo(new BigDecimal(db().setting("qr_minimum_amount"))) < 0)
