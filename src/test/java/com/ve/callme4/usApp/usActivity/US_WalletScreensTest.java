@@ -124,7 +124,9 @@ public class US_WalletScreensTest {
             call(String.valueOf(i), "102", "101", LocalDate.now().minusDays(i) + " 09:00:00", "60", "1.0");
         USRecentCallHistoryActivity history = Robolectric.buildActivity(USRecentCallHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_activity);
-        // The first page holds 10; binding its last row asks for the rest, and the empty third page ends it.
+        // The first page holds 10; scrolling to its last row binds it, which asks for the rest, and the empty third page ends it.
+        waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(9);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         US_WalletTest.settle();
         assertEquals(12, list.getAdapter().getItemCount());
