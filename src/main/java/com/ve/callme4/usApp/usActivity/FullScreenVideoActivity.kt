@@ -65,7 +65,6 @@ class FullScreenVideoActivity : AppCompatActivity() {
         youTubePlayerView!!.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@FullScreenVideoActivity.youTubePlayer = youTubePlayer
-                val videoId = "c8vWm-bVB94"
                 youTubePlayer.loadVideo(videoId, 0f)
                 // The fullscreen button is wired only once the player is ready, so taps before
                 // that do nothing.

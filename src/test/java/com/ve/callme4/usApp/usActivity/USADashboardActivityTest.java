@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import callme.ve.R;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
@@ -168,6 +171,35 @@ public class USADashboardActivityTest {
         Intent search = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(NewSearchResultListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("categories", search.getStringExtra("from"));
+    }
+
+    @Test
+    public void trendingVideoPreviewPlaysThatConsultantsVideo() {
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation_usa_dashboard)).setSelectedItemId(R.id.navigation_trending);
+        waitFor(() -> a.trendingFragment.getView() != null);
+        RecyclerView rv = a.trendingFragment.getView().findViewById(R.id.rv_trending_list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        row(rv, 0).findViewById(R.id.cl_play).performClick();
+        FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, nextStarted(a)).setup().get();
+        // The network comes up and the player's page reports itself ready, as its script would.
+        ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback c : Shadows.shadowOf(net).getNetworkCallbacks()) c.onAvailable(net.getActiveNetwork());
+        WebView page = webView(player.findViewById(R.id.youtube_player_view));
+        waitFor(() -> Shadows.shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") != null);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) Shadows.shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        waitFor(() -> String.valueOf(Shadows.shadowOf(page).getLastLoadedUrl()).contains("loadVideo"));
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("'vid111'"));
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (webView(((ViewGroup) v).getChildAt(i)) != null) return webView(((ViewGroup) v).getChildAt(i));
+        return null;
     }
 
     private static Menu tabs(USADashboardActivity a) {
