@@ -1273,6 +1273,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                 for (i in 0 until if (popularCategories?.size!! > 5) 5 else popularCategories!!.size) {
                     itemArray[i] = popularCategories!![i].categoryName
                 }
+                setChip(itemArray, rcvPopular)
                 TransitionManager.beginDelayedTransition(rootLayout)
                 llPopular.visibility = View.VISIBLE
             }

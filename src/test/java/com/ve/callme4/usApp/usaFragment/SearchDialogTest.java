@@ -93,6 +93,18 @@ public class SearchDialogTest {
     }
 
     @Test
+    public void popularChipsShowAgainWhenTheDialogOpensASecondTime() {
+        Dialog first = openSearch();
+        ChipGroup loaded = first.findViewById(R.id.tfl_popular);
+        waitFor(() -> loaded.getChildCount() > 0);
+        first.findViewById(R.id.iv_back).performClick();
+        home.findViewById(R.id.cl_top).performClick();
+        ChipGroup chips = ShadowDialog.getLatestDialog().findViewById(R.id.tfl_popular);
+        waitFor(() -> chips.getChildCount() > 0);
+        assertEquals("Astrology", ((TextView) chips.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void voiceButtonAsksTheRecognizerAndWhatItHeardIsSearched() {
         Dialog d = openSearch();
         d.findViewById(R.id.voiceSearch).performClick();
