@@ -746,6 +746,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
         dialog.show();
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> dialogForm.dismiss());
         EditText et_emailId = (EditText) dialog.findViewById(R.id.et_emailId);
         TextView tv_emailId = (TextView) dialog.findViewById(R.id.tv_emailId);
         TextView button_update = (TextView) dialog.findViewById(R.id.button_update);

@@ -308,6 +308,26 @@ public class USADashboardActivityTest {
     }
 
     @Test
+    public void oldUserWithoutAnEmailVerifiesItAndTheDetailsCloseWithTheSave() {
+        signedIn("102", "US");
+        StubServer.store().user("102").remove("email");
+        dashboard();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_email) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        waitFor(() -> "Austin".contentEquals(((TextView) form.findViewById(R.id.tvCity)).getText()));
+        ((TextView) form.findViewById(R.id.et_email)).setText("ben@mail.example");
+        form.findViewById(R.id.tv_save).performClick();
+        Dialog email = US_SignInTest.dialogWith(R.id.tv_verify);
+        email.findViewById(R.id.button_update).performClick();
+        waitFor(() -> email.findViewById(R.id.ll_emailView).getVisibility() == View.GONE);
+        ((TextView) email.findViewById(R.id.et_otp)).setText(StubServer.store().lastCodeTo("ben@mail.example"));
+        email.findViewById(R.id.tv_verify).performClick();
+        waitFor(() -> !email.isShowing());
+        assertEquals("ben@mail.example", StubServer.store().user("102").get("email").getAsString());
+        assertFalse(form.isShowing());
+    }
+
+    @Test
     public void consultantTogglesOfflineThroughUssetratetime() {
         signedIn("101", "IN");
         StubServer.store().user("101").addProperty("call_time", "12:00 AM|11:59 PM");
