@@ -90,7 +90,7 @@ public class DashBoardBannerAdapter extends PagerAdapter {
         // The banner image URL may carry a consultant id after "user_id"
         if (bannerList.get(position).getImage().contains("user_id")) {
             // Only a URL with exactly one "user_id" followed by text gives two parts. For example,
-            // "a.jpg?user_id=5" gives ["a.jpg?", "=5"], and "=5" is passed on as is.
+            // "a.jpg?user_id=5" gives ["a.jpg?", "=5"], and "5" is passed on.
             String[] user_id = bannerList.get(position).getImage().split("user_id");
 
             if (user_id.length == 2) {
@@ -101,7 +101,7 @@ public class DashBoardBannerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(View v) {
                         mContext.startActivity(new Intent(mContext, OtherConsultantActivity.class)
-                                .putExtra("consultant_id", user_id[1]));
+                                .putExtra("consultant_id", user_id[1].substring(1)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 });
             }

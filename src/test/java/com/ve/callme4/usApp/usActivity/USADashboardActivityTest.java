@@ -157,6 +157,22 @@ public class USADashboardActivityTest {
     }
 
     @Test
+    public void tapBesideTheBannerImageOpensTheConsultantNamedInItsAddress() {
+        for (com.google.gson.JsonElement b : StubServer.store().table("banners")) {
+            JsonObject banner = b.getAsJsonObject();
+            banner.addProperty("image", banner.get("image").getAsString() + "?user_id=" + banner.get("uid").getAsString());
+        }
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        RecyclerView rv = a.usHomeFragment.getView().findViewById(R.id.rv_main);
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        ((View) row(rv, 0).findViewById(R.id.iv_banner).getParent()).performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OtherConsultantActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("consultant_id").matches("111|114"));
+    }
+
+    @Test
     public void categoryRowOpensAllCategoriesOrASearchByCategory() {
         signedIn("102", "IN");
         USADashboardActivity a = dashboard();
