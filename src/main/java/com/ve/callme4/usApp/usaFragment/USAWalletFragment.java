@@ -215,8 +215,8 @@ public class USAWalletFragment extends Fragment implements OnViewFinishListener,
         // becomes "1,234.50" in an English locale.
         binding.tvWalletAmt.setText(AppUtil.getCurrencySymbol(getContext()) + formatter.format(totalPiggyBance));
 
-        // The preference stores the formatted text, including grouping separators.
-        US_SharedPreference.getInstance(getActivity()).setPiggyBal(formatter.format(totalPiggyBance));
+        // The preference stores the plain number, which onActivityResult parses.
+        US_SharedPreference.getInstance(getActivity()).setPiggyBal("" + totalPiggyBance);
 
         // In India with a positive balance, the text set above is replaced. Elsewhere it stays,
         // and tvAlert's visibility is left unchanged.

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -136,6 +138,17 @@ public class US_WalletTest {
         assertEquals("com.ve.callme4.usApp.usActivity.OtherConsultantActivity", profile.getComponent().getClassName());
         assertEquals("101", profile.getStringExtra("userId"));
         assertEquals("U101", profile.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void balanceOfAThousandOrMoreStaysAfterComingBackFromAddMoney() {
+        signIn("102", "US");
+        row("deposits", "id", "1", "uid", "102", "date", LocalDate.now() + " 09:00:00", "amount", "2140.75");
+        AppCompatActivity wallet = openWallet();
+        waitFor(() -> text(wallet, R.id.tv_wallet_amt).equals("$2,140.75"));
+        wallet.findViewById(R.id.tv_add_money).performClick();
+        Shadows.shadowOf(wallet).receiveResult(nextStarted(wallet), Activity.RESULT_CANCELED, null);
+        assertEquals("$2,140.75", text(wallet, R.id.tv_wallet_amt));
     }
 
     @Test
