@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -606,6 +607,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                         )
                     val file = File(this.compressedImage)
                     this.imageFile = file.absolutePath
+                    this.imageCaptured = BitmapFactory.decodeFile(file.absolutePath)
                     Glide.with(this).load(file.absolutePath).into(binding!!.ivPan)
                     binding!!.ivPan.visibility = View.VISIBLE
                     this.imageSelected = "yes"
@@ -629,6 +631,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                     )
                     val file = File(compressImage)
                     this.imageFile = file.absolutePath
+                    this.imageCaptured = BitmapFactory.decodeFile(file.absolutePath)
                     Glide.with(this).load(file.absolutePath).into(binding!!.ivPan)
                     binding!!.ivPan.visibility = View.VISIBLE
                     this.imageSelected = "yes"

@@ -12,10 +12,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -286,6 +291,29 @@ public class US_WithdrawTest {
 
         dialogWith(R.id.tv_txt_success_msg);
         assertEquals("1000.00", Store.str(rows("withdrawals", "101").get(0), "amount"));
+    }
+
+    @Test
+    public void bankDetailsSendThePickedPanImage() throws Exception {
+        AddBankCardActivity a = bankDetails();
+        StubServer.store().user("101").remove("_pan_image");
+        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        File photo = new File(a.getCacheDir(), "pan.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        a.findViewById(R.id.ll_upload_pan).performClick();
+        dialogWith(R.id.tv_gallery).findViewById(R.id.tv_gallery).performClick();
+        Intent gallery = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        type(a, R.id.et_bankName, "Lakeside Bank");
+        type(a, R.id.et_bank_account_number, "123456789");
+        type(a, R.id.et_confirm_account_number, "123456789");
+        type(a, R.id.et_bank_code, "LAKE0000101");
+        a.findViewById(R.id.tv_add_bank).performClick();
+
+        assertEquals("Bank details added successfully", snackbar(a));
+        assertTrue(StubServer.store().file("/uploaded_file/pan/101.jpg").length > 0);
     }
 
     @Test
