@@ -178,6 +178,7 @@ class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
                         try {
                             val jobj = JSONObject(response)
                             if (jobj.optString("status") == "1") {
+                                USADashboardActivity.setAlarm = true
                                 // The stored user is replaced by the server's "data" first, then
                                 // re-read, patched and stored again. The patched copy is the one
                                 // later readers see.

@@ -975,6 +975,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                             AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmDate.getTimeInMillis(), weekMilliSeconds, pendingIntent);
                             userAlarmsList.add(requestCode + "");
+                            US_SharedPreference.getInstance(getActivity()).setUserAlarmsList(userAlarmsList);
                         }
                     }
 

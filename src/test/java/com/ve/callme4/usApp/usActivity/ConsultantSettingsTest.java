@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callme.ve.R;
@@ -26,6 +28,7 @@ import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.model.AvailabilitySchedule;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usaFragment.USConsultantUserProfileFragment;
 import com.ve.callme4.utils.CircularSeekBar;
 import com.ve.callme4.utils.USScheduleUtils;
 
@@ -36,9 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import stubs.server.Store;
@@ -114,6 +119,22 @@ public class ConsultantSettingsTest {
         assertTrue(callTime, callTime.contains("Monday|10:00 AM-04:00 PM,"));
         assertEquals(7, callTime.split(",").length);
         assertEquals("1", Store.str(StubServer.store().user("101"), "alldaytype"));
+    }
+
+    @Test
+    public void savedHoursMoveTheComingOnlineReminder() {
+        USADashboardActivity.setAlarm = false;
+        ConsultantScheduleActivity a = saveHours("10:00 AM", "04:00 PM");
+        waitFor(a::isFinishing);
+        // Back on the profile tab.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) host.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms.getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(9, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, at.get(Calendar.MINUTE));
     }
 
     @Test

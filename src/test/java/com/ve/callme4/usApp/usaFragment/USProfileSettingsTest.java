@@ -237,6 +237,27 @@ public class USProfileSettingsTest {
     }
 
     @Test
+    public void aDayDroppedFromTheScheduleLosesItsReminder() {
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        // 101 keeps its own hours each day: Monday and Tuesday.
+        USADashboardActivity.setAlarm = true;
+        AppCompatActivity first = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        first.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) first.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        waitFor(() -> first.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.addProperty("call_time", "Monday|09:00 AM-06:00 PM");
+        prefs().setUser(user.toString());
+        USADashboardActivity.setAlarm = true;
+        AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
     public void becomingAConsultantInIndiaGoesThroughTheAgreement() {
         host.findViewById(R.id.rl_became_consultant).performClick();
         Dialog age = ShadowDialog.getLatestDialog();
