@@ -76,7 +76,7 @@ public class CallRequest {
             }
         } else {
             // The cast means context must be an Activity whenever the permission is missing.
-            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_PHONE_STATE}, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS}, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
         }
     }
 
@@ -190,7 +190,7 @@ public class CallRequest {
             Log.e("<<<<< ", "Permission is granted");
             return true;
         } else {
-            ActivityCompat.requestPermissions((Activity) contxt, new String[]{Manifest.permission.READ_PHONE_STATE}, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
+            ActivityCompat.requestPermissions((Activity) contxt, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS}, MY_PERMISSIONS_REQUEST_READ_PHONE_STATE);
             return false;
         }
     }

@@ -180,6 +180,19 @@ public class US_ConsultantProfileTest {
         assertTrue(prefs().getCallableUser().contains("\"user_id\":\"U101\""));
     }
 
+    @Test
+    public void callWithoutThePhonePermissionsAsksForThemWithTheOutgoingCallOne() {
+        onDutyAllWeek("101");
+        deposit("102", "1");
+        OtherConsultantActivity a = openFromList();
+        waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
+        a.findViewById(R.id.rl_call).performClick();
+        waitFor(() -> Shadows.shadowOf(a).getLastRequestedPermission() != null && java.util.Arrays.asList(
+                Shadows.shadowOf(a).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.READ_PHONE_STATE));
+        assertTrue(java.util.Arrays.asList(Shadows.shadowOf(a).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.PROCESS_OUTGOING_CALLS));
+    }
+
     /** The older profile screen (nothing starts it), with the extras it reads: it shows the store's consultant and calls. */
     @Test
     public void olderProfileScreenShowsTheConsultantAndDialsTheBridgeNumber() {
