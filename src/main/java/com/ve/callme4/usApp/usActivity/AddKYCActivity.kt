@@ -83,8 +83,10 @@ class AddKYCActivity : AppCompatActivity(), View.OnClickListener {
             R.id.tv_add_kyc -> {
                 if (checkValidation()) {
                     AppUtil.hideSoftKeyboard(this)
+                    hitApiToAddKYCDetails()
                 }
             }
+            R.id.ll_id_image -> chooseImage(this)
         }
     }
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -106,6 +107,25 @@ public class US_ProviderDetailsTest {
         assertEquals(2, documents.size());
         assertEquals("Aadhaar Card", Store.str(documents.get(1), "id_type"));
         assertEquals("234567890123", Store.str(documents.get(1), "number"));
+    }
+
+    /** AddKYCActivity, as README says it works when started: the ID photo from the camera, then the form is sent. */
+    @Test
+    public void kycFormWithAnIdPhotoIsSent() {
+        signIn("101", "IN");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        AddKYCActivity a = Robolectric.buildActivity(AddKYCActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_name)).setText("Passport");
+        ((EditText) a.findViewById(R.id.et_pan_card)).setText("ABCPR1234K");
+        ((EditText) a.findViewById(R.id.et_number)).setText("P1234567");
+        a.findViewById(R.id.ll_id_image).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent camera = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        a.findViewById(R.id.tv_add_kyc).performClick();
+
+        assertEquals("KYC document added", snackbar(a));
+        assertEquals("P1234567", Store.str(StubServer.store().find("kyc_documents", "uid", "101"), "number"));
     }
 
     @Test
