@@ -296,8 +296,9 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
     }
 
     /**
-     * Runs only while shortDialog is null, so repeated taps don't stack dialogs. onDismiss sets it
-     * back to null so the next tap builds a fresh one.
+     * Builds the dialog while shortDialog is null; otherwise shows the existing one again, so
+     * repeated taps don't stack dialogs. onDismiss sets it back to null so the next tap builds a
+     * fresh one.
      */
     private void openSortByDialog() {
         if (shortDialog == null) {

@@ -64,8 +64,8 @@ public class US_PreloginAcivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v == binding.terms) {
-            // Same extras and country rule as the other legal pages. The country can be unset here
-            // after a logout, which clears every preference.
+            // Same extras and country rule as the other legal pages. Logout and account deletion
+            // clear every preference but keep the country.
             Intent intent = new Intent(this, US_Legal_Web_View_Activity.class);
             intent.putExtra("ACTIONBAR_TITLE", "Terms & Conditions");
             if ("IN".equalsIgnoreCase(US_SharedPreference.getInstance(this).getCountry()))
