@@ -285,6 +285,7 @@ public class NewCategoryActivity extends AppCompatActivity implements OnCategory
                         binding.scrollView2.fullScroll(View.FOCUS_DOWN);
                     });
                 } else if (type.equals("delete")) {
+                    categoryDataSelected.remove(bean);
                     categoryDataItems.add(0, bean);
                     groupView.removeView(chip);
                     addChipToMain(bean);

@@ -241,6 +241,20 @@ public class ConsultantSettingsTest {
     }
 
     @Test
+    public void aSavedProfessionRemovedFromTheChoiceIsNotSaved() {
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.add("listOfProfession", com.google.gson.JsonParser.parseString("[{\"category\":\"2\",\"grand_parent_name\":\"Finance\"}]"));
+        prefs().setUser(user.toString());
+        NewCategoryActivity a = Robolectric.buildActivity(NewCategoryActivity.class).setup().get();
+        tapChip(a.findViewById(R.id.tfl_category_list), "Legal");
+        tapChip(a.findViewById(R.id.tfl_selection), "Finance");
+        a.findViewById(R.id.tv_save_category).performClick();
+        waitFor(a::isFinishing);
+        String saved = Store.str(StubServer.store().user("101"), "listOfProfession");
+        assertTrue(saved, saved.contains("Legal") && !saved.contains("Finance"));
+    }
+
+    @Test
     public void serviceTreeProfessionsSave() {
         US_Select_Profession_Activity a = Robolectric.buildActivity(US_Select_Profession_Activity.class).setup().get();
         // The last tag row is the search field; a found segment offers its services as chips.
