@@ -3,6 +3,7 @@ package com.ve.callme4.usApp.usaFragment;
 import static com.ve.callme4.testing.StubBackend.nextStarted;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -255,6 +256,18 @@ public class USProfileSettingsTest {
         AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
         assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void videoSwitchOfAConsultantWithVideoCallsOffShowsNoSpinner() {
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.addProperty("videostatus", "1");
+        prefs().setUser(user.toString());
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        assertFalse(((CompoundButton) other.findViewById(R.id.video_call_switch)).isChecked());
+        assertEquals(View.GONE, other.findViewById(R.id.pb_video_status).getVisibility());
     }
 
     @Test
