@@ -80,7 +80,7 @@ final class SearchApi {
             if (!r.s("c_code").isEmpty() && !str(u, "c_code").equals(r.s("c_code"))) continue;
             if (text.trim().isEmpty() || !matches(u, text.trim(), category)) continue;
             if (range.length == 2 && (dbl(u, "per_min_val") < Double.parseDouble(range[0]) || dbl(u, "per_min_val") > Double.parseDouble(range[1]))) continue;
-            if (r.s("contactmode").equals("1") && !str(u, "videostatus").equals("1")) continue;
+            if (r.s("contactmode").equals("1") && str(u, "videostatus").equals("1")) continue;
             if (r.s("availability").equals("1") && !str(u, "force_close").equals("0")) continue;
             out.add(u);
         }

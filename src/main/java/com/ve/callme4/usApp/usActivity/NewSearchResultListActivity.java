@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callme.ve.R;
 import callme.ve.databinding.ActivityUsSearchListBinding;
+import callme.ve.databinding.DialogFilterBinding;
 import callme.ve.databinding.DialogStateListBinding;
 import callme.ve.databinding.DialogUpdatePanCardBinding;
 
@@ -169,6 +170,35 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
     }
 
     private void openFilterDialog() {
+        DialogFilterBinding filterBinding = DialogFilterBinding.inflate(getLayoutInflater());
+        filterDialog = new Dialog(this, R.style.DialogSlideAnimation);
+        filterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        filterDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        filterDialog.setContentView(filterBinding.getRoot());
+        filterDialog.getWindow().setGravity(Gravity.BOTTOM);
+        filterDialog.show();
+        filterDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        filterBinding.cbPhoneCall.setChecked(enablePhoneCallFilter);
+        filterBinding.cbVideoCall.setChecked(enableVideoCallFilter);
+        filterBinding.switchAvailableOnly.setChecked(enableShowAvailable);
+        filterBinding.tvCallRateRange.setText(AppUtil.getCurrencySymbol(this) + startRange + " - " + AppUtil.getCurrencySymbol(this) + endRange);
+        filterBinding.ivClose.setOnClickListener(v -> filterDialog.dismiss());
+        filterBinding.tvApplyFilter.setOnClickListener(v -> {
+            enablePhoneCallFilter = filterBinding.cbPhoneCall.isChecked();
+            enableVideoCallFilter = filterBinding.cbVideoCall.isChecked();
+            enableShowAvailable = filterBinding.switchAvailableOnly.isChecked();
+            isFilterApplied = true;
+            filterDialog.dismiss();
+            applyFilter();
+        });
+        filterBinding.tvResetFilter.setOnClickListener(v -> {
+            enablePhoneCallFilter = false;
+            enableVideoCallFilter = false;
+            enableShowAvailable = false;
+            isFilterApplied = false;
+            filterDialog.dismiss();
+            applyFilter();
+        });
     }
 
     /**

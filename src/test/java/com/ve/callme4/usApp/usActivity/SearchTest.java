@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -114,8 +115,21 @@ public class SearchTest {
     }
 
     @Test
+    public void filterForVideoCallsListsOnlyTheConsultantsTakingThem() {
+        NewSearchResultListActivity list = open("astro", null);
+        assertEquals(3, names(list).size());
+        list.findViewById(R.id.ll_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertEquals("\u20b90 - \u20b950", ((TextView) filter.findViewById(R.id.tv_call_rate_range)).getText().toString());
+        ((CheckBox) filter.findViewById(R.id.cb_video_call)).setChecked(true);
+        filter.findViewById(R.id.tv_apply_filter).performClick();
+        // Priya Nair and Meera Shah take no video calls.
+        assertEquals(Arrays.asList("Ravi Kumar"), names(list));
+    }
+
+    @Test
     public void rateRangeAndAvailabilityFiltersNarrowTheList() throws Exception {
-        // The filter dialog has no controls, so the test sets the state it would set.
+        // The filter dialog only shows the range, so the test sets the state it would set.
         NewSearchResultListActivity list = open("astro", null);
         names(list);
         set(list, "isFilterApplied", true);
@@ -126,11 +140,6 @@ public class SearchTest {
         apply.setAccessible(true);
         apply.invoke(list);
         assertEquals(Arrays.asList("Priya Nair", "Meera Shah"), names(list));
-        set(list, "enableVideoCallFilter", true);
-        set(list, "startRange", 0);
-        set(list, "endRange", 20);
-        apply.invoke(list);
-        assertEquals(Arrays.asList("Priya Nair"), names(list));
     }
 
     private static void set(Object o, String field, Object value) throws Exception {
