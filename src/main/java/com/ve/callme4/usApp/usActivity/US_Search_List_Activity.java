@@ -23,6 +23,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callme.ve.R;
 import callme.ve.databinding.ActivityUsSearchListBinding;
@@ -31,12 +32,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ve.callme4.reciever.PhoneCallRecieverMain;
 import com.ve.callme4.usApp.interfaces.OnCallButtonHitListener;
+import com.ve.callme4.usApp.interfaces.OnViewFinishListener;
 import com.ve.callme4.usApp.interfaces.PermissionHandlerListener;
 import com.ve.callme4.usApp.interfaces.VideoCallListener;
 import com.ve.callme4.usApp.model.NewSearchRequest;
 import com.ve.callme4.usApp.model.SearchResult;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usAdapter.US_SearchListAdapter;
 import com.ve.callme4.usApp.volley_service.ApiRequest;
 import com.ve.callme4.usApp.volley_service.ApiResponseListener;
 import com.ve.callme4.utils.AppUtil;
@@ -56,7 +59,7 @@ import org.json.JSONObject;
  * Shows search results for the keyword passed in the intent, with a sort dialog, call handling and
  * a phone state receiver that lives as long as the activity.
  */
-public class US_Search_List_Activity extends PermissionHandlerActivity implements OnCallButtonHitListener, VideoCallListener, View.OnClickListener {
+public class US_Search_List_Activity extends PermissionHandlerActivity implements OnCallButtonHitListener, VideoCallListener, OnViewFinishListener, View.OnClickListener {
     private ActivityUsSearchListBinding binding;
 
     private TextView tvPopularity;
@@ -124,10 +127,10 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
                         JSONObject jsonObject = new JSONObject(response);
                         // optString returns "" for a missing key, so a reply without a status
                         // counts as not successful here instead of throwing.
-                        if (jsonObject.optString("status").equals("1")) {
-                            USUserModel usUserModel = new Gson().fromJson(jsonObject.optString("data"), USUserModel.class);
+                        if (jsonObject.optString("status").equals("200")) {
+                            USUserModel usUserModel = new Gson().fromJson(jsonObject.getJSONObject("response").getString("data"), USUserModel.class);
                             // The call is placed with the freshly fetched profile, not with the
-                            // tapped search result. It happens only when the status is "1".
+                            // tapped search result. It happens only when the status is "200".
                             CallRequest.hitApiToCall(US_Search_List_Activity.this, usUserModel, userData.getUser_id(), v);
                         }
                     } catch (Exception e) {
@@ -460,6 +463,8 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
     }
 
     private void setAdapter() {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvList.setAdapter(new US_SearchListAdapter(this, searchResults));
     }
 
 

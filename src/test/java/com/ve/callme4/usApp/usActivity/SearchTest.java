@@ -196,6 +196,25 @@ public class SearchTest {
     }
 
     @Test
+    public void olderResultsScreenListsTheMatchesAndItsCallButtonReadsTheProfile() {
+        // Priya Nair (an astrologer) is on duty all week; the signed-in 102 has no money.
+        StubServer.store().user("104").addProperty("call_time", String.join(",", Arrays.asList(
+                "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday").stream()
+                .map(d -> d + "|12:00 AM-11:59 PM").toArray(String[]::new)));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), US_Search_List_Activity.class).putExtra("data", "priya");
+        US_Search_List_Activity list = Robolectric.buildActivity(US_Search_List_Activity.class, i).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layOut(rv);
+        assertEquals("Priya Nair", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        rv.getChildAt(0).findViewById(R.id.ll_call_button_home_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_proceed).performClick();
+        waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_balance) != null);
+    }
+
+    @Test
     public void olderResultsScreenSaysSoWhenNothingMatches() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), US_Search_List_Activity.class).putExtra("data", "plumbing");
         US_Search_List_Activity list = Robolectric.buildActivity(US_Search_List_Activity.class, i).setup().get();
