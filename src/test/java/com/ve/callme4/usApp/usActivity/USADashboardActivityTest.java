@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import callme.ve.R;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
@@ -154,6 +157,22 @@ public class USADashboardActivityTest {
     }
 
     @Test
+    public void tapBesideTheBannerImageOpensTheConsultantNamedInItsAddress() {
+        for (com.google.gson.JsonElement b : StubServer.store().table("banners")) {
+            JsonObject banner = b.getAsJsonObject();
+            banner.addProperty("image", banner.get("image").getAsString() + "?user_id=" + banner.get("uid").getAsString());
+        }
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        RecyclerView rv = a.usHomeFragment.getView().findViewById(R.id.rv_main);
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        ((View) row(rv, 0).findViewById(R.id.iv_banner).getParent()).performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OtherConsultantActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("consultant_id").matches("111|114"));
+    }
+
+    @Test
     public void categoryRowOpensAllCategoriesOrASearchByCategory() {
         signedIn("102", "IN");
         USADashboardActivity a = dashboard();
@@ -168,6 +187,35 @@ public class USADashboardActivityTest {
         Intent search = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(NewSearchResultListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("categories", search.getStringExtra("from"));
+    }
+
+    @Test
+    public void trendingVideoPreviewPlaysThatConsultantsVideo() {
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation_usa_dashboard)).setSelectedItemId(R.id.navigation_trending);
+        waitFor(() -> a.trendingFragment.getView() != null);
+        RecyclerView rv = a.trendingFragment.getView().findViewById(R.id.rv_trending_list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        row(rv, 0).findViewById(R.id.cl_play).performClick();
+        FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, nextStarted(a)).setup().get();
+        // The network comes up and the player's page reports itself ready, as its script would.
+        ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback c : Shadows.shadowOf(net).getNetworkCallbacks()) c.onAvailable(net.getActiveNetwork());
+        WebView page = webView(player.findViewById(R.id.youtube_player_view));
+        waitFor(() -> Shadows.shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") != null);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) Shadows.shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        waitFor(() -> String.valueOf(Shadows.shadowOf(page).getLastLoadedUrl()).contains("loadVideo"));
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().contains("'vid111'"));
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (webView(((ViewGroup) v).getChildAt(i)) != null) return webView(((ViewGroup) v).getChildAt(i));
+        return null;
     }
 
     private static Menu tabs(USADashboardActivity a) {
@@ -273,6 +321,26 @@ public class USADashboardActivityTest {
         dialog.findViewById(R.id.tv_save).performClick();
         waitFor(() -> !dialog.isShowing());
         assertEquals("Austin", StubServer.store().user("102").get("city").getAsString());
+    }
+
+    @Test
+    public void oldUserWithoutAnEmailVerifiesItAndTheDetailsCloseWithTheSave() {
+        signedIn("102", "US");
+        StubServer.store().user("102").remove("email");
+        dashboard();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_email) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        waitFor(() -> "Austin".contentEquals(((TextView) form.findViewById(R.id.tvCity)).getText()));
+        ((TextView) form.findViewById(R.id.et_email)).setText("ben@mail.example");
+        form.findViewById(R.id.tv_save).performClick();
+        Dialog email = US_SignInTest.dialogWith(R.id.tv_verify);
+        email.findViewById(R.id.button_update).performClick();
+        waitFor(() -> email.findViewById(R.id.ll_emailView).getVisibility() == View.GONE);
+        ((TextView) email.findViewById(R.id.et_otp)).setText(StubServer.store().lastCodeTo("ben@mail.example"));
+        email.findViewById(R.id.tv_verify).performClick();
+        waitFor(() -> !email.isShowing());
+        assertEquals("ben@mail.example", StubServer.store().user("102").get("email").getAsString());
+        assertFalse(form.isShowing());
     }
 
     @Test

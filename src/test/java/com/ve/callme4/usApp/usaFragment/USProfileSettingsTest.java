@@ -3,6 +3,7 @@ package com.ve.callme4.usApp.usaFragment;
 import static com.ve.callme4.testing.StubBackend.nextStarted;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -234,6 +235,39 @@ public class USProfileSettingsTest {
         assertEquals(45, at.get(Calendar.MINUTE));
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.getScheduledAlarms().get(0).getIntervalMs());
         assertEquals("[945]", prefs().getUserAlarmsList().toString());
+    }
+
+    @Test
+    public void aDayDroppedFromTheScheduleLosesItsReminder() {
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        // 101 keeps its own hours each day: Monday and Tuesday.
+        USADashboardActivity.setAlarm = true;
+        AppCompatActivity first = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        first.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) first.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(2, alarms.getScheduledAlarms().size());
+        waitFor(() -> first.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.addProperty("call_time", "Monday|09:00 AM-06:00 PM");
+        prefs().setUser(user.toString());
+        USADashboardActivity.setAlarm = true;
+        AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void videoSwitchOfAConsultantWithVideoCallsOffShowsNoSpinner() {
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.addProperty("videostatus", "1");
+        prefs().setUser(user.toString());
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        assertFalse(((CompoundButton) other.findViewById(R.id.video_call_switch)).isChecked());
+        assertEquals(View.GONE, other.findViewById(R.id.pb_video_status).getVisibility());
     }
 
     @Test
