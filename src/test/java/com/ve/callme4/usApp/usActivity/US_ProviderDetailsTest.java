@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
@@ -120,6 +121,7 @@ public class US_ProviderDetailsTest {
         ((CheckBox) a.findViewById(R.id.cbVerifyPan)).setChecked(true);
         waitFor(() -> ((TextView) a.findViewById(R.id.tvPanVerify)).getText().toString().equals("Not Verified"));
 
+        snackbarTimesOut();
         a.findViewById(R.id.tvProceed).performClick();
         waitFor(() -> snackbar(a).equals("Please enter Pan card and verify it"));
         assertTrue(StubServer.store().findAll("kyc_documents", "uid", "101").isEmpty());

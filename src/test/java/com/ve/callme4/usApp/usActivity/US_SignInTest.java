@@ -175,6 +175,7 @@ public class US_SignInTest {
     public void wrongOtpShowsTheMessageAndStays() {
         prefs().setCountry("IN");
         Intent otpIntent = requestOtp("9000000001");
+        snackbarTimesOut();
         String right = StubServer.store().lastCodeTo("+919000000001");
         US_Enter_Otp_Manually_Activity otp = enterOtp(otpIntent, right.equals("0000") ? "1111" : "0000");
 
