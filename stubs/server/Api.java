@@ -249,7 +249,20 @@ final class Api {
             if (str(d, "date").startsWith(month)) deposit = deposit.add(new BigDecimal(str(d, "amount")));
         JsonObject o = ok("Success", null);
         OffersApi.follow(u);
-        o.add("userData", Store.publicView(u));
+        // The bookmarked and blocked people, which the app keeps with the user.
+        JsonObject data = Store.publicView(u);
+        JsonArray bookmarks = new JsonArray(), blocks = new JsonArray();
+        for (JsonObject b : db().findAll("bookmarks", "uid", str(u, "uid"))) {
+            JsonObject p = ProfileApi.active("uid", str(b, "bookmarkPersonId"));
+            if (p != null) bookmarks.add(ProfileApi.view(p));
+        }
+        for (JsonObject b : db().findAll("blocks", "uid", str(u, "user_id"))) {
+            JsonObject p = ProfileApi.active("user_id", str(b, "blockPersonId"));
+            if (p != null) blocks.add(ProfileApi.view(p));
+        }
+        data.add("bookMarkUser", bookmarks);
+        data.add("reportNBlock", blocks);
+        o.add("userData", data);
         o.addProperty("current_month_deposit", deposit.stripTrailingZeros().toPlainString());
         o.addProperty("monthly_deposit_limit", str(db().countryByDial(str(u, "c_code")), "monthly_deposit_limit"));
         JsonArray accounts = new JsonArray();

@@ -13,6 +13,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 
@@ -195,8 +196,11 @@ final class BankApi {
         for (String k : new String[]{"address", "city", "contact_no", "email", "fullName", "gst_number", "id_number", "id_type",
                 "pan_number", "pincode", "sac_number", "state"}) d.addProperty(k, str(u, k));
         d.addProperty("pan_image", str(u, "_pan_image").isEmpty() ? "" : FILES + str(u, "_pan_image"));
-        d.addProperty("file_name_front", "");
-        d.addProperty("file_name_back", "");
+        // add-kyc stores the front of the ID, then its back.
+        List<JsonObject> ids = db().findAll("kyc_documents", "uid", str(u, "uid"));
+        JsonObject front = ids.size() > 1 ? ids.get(ids.size() - 2) : ids.isEmpty() ? null : ids.get(0), back = ids.size() > 1 ? ids.get(ids.size() - 1) : null;
+        d.addProperty("file_name_front", front == null ? "" : FILES + str(front, "image"));
+        d.addProperty("file_name_back", back == null ? "" : FILES + str(back, "image"));
         JsonObject a = db().find("accounts", "uid", str(u, "uid"));
         d.addProperty("account_holder_name", a == null ? str(u, "fullName") : str(a, "account_holder"));
         JsonObject o = Api.ok("Success", null);

@@ -1,7 +1,9 @@
 // Stands in for the backend's help-area endpoints: feedback/queries (Uscm4contactus) and the
-// consultant's "coming online" delay (Ustimedelay), kept in the Store's tables.
+// consultant's "coming online" delay (Ustimedelay), kept in the Store's tables; and for the web pages
+// (about, terms, privacy) that the help and pre-login screens open, from the Store's pages table.
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static stubs.server.Store.str;
@@ -16,6 +18,7 @@ final class HelpApi {
     static void register() {
         StubServer.route(BASE + "Uscm4contactus", HelpApi::feedback);
         StubServer.route(BASE + "Ustimedelay", HelpApi::timeDelay);
+        for (JsonElement p : db().table("pages")) StubServer.route(str(p.getAsJsonObject(), "path"), HelpApi::page);
     }
 
     private static Store db() {
@@ -41,5 +44,17 @@ final class HelpApi {
         if (!"1".equals(str(u, "isConsultat"))) return Api.fail("Only consultants can delay coming online.");
         u.addProperty("_online_delay", r.s("time"));
         return Api.ok("You will be online " + (r.s("time").equals("All day") ? "tomorrow" : "after " + r.s("time")), null);
+    }
+
+    // A web page (e.g. /privacy-policy.html): the title and text of its row in the pages table.
+    private static Object page(StubServer.Req r) {
+        JsonObject p = db().find("pages", "path", r.path);
+        if (p == null) return null;
+        String title = html(str(p, "title"));
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + html(str(p, "text")) + "</p></body></html>";
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

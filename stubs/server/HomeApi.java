@@ -1,6 +1,6 @@
 // Stands in for the backend's dashboard and home-feed endpoints (design rows and banners, categories,
 // the consultant feed and trending lists on :3001, the online toggle, pending feedback, the
-// old-user details form and the agreement page): each answer is computed from the Store.
+// old-user and provider details form and the agreement page): each answer is computed from the Store.
 // Consultants are the users (tables "users" and "consultants") with isConsultat 1.
 package stubs.server;
 
@@ -198,7 +198,8 @@ final class HomeApi {
         return Api.ok("Last call", d);
     }
 
-    // updateProviderGSTdetails (multipart): an old user's address, city, state and pin code.
+    // updateProviderGSTdetails (multipart): an old user's address, city, state and pin code; from the provider form
+    // also the name, PAN (with its details and the image in file panCard), GST details, SAC code and ID document.
     private static Object oldUserDetails(StubServer.Req r) {
         JsonObject u = person(r.s("uid"));
         if (u == null) return Api.fail("User not found");
@@ -206,6 +207,13 @@ final class HomeApi {
             if (r.s(k).trim().isEmpty()) return Api.fail("Please fill in " + k.replace("_", " "));
         for (String[] k : new String[][]{{"address", "address"}, {"city", "city"}, {"state", "state"}, {"pincode", "pin_code"}})
             u.addProperty(k[0], r.s(k[1]).trim());
+        for (String[] k : new String[][]{{"fullName", "name"}, {"pan_number", "pan_card"}, {"_pan_details", "pan_details"}, {"gst_number", "gst_number"},
+                {"_gst_details", "gst_details"}, {"sac_number", "sac_code"}, {"id_type", "id_type"}, {"id_number", "id_number"}})
+            if (!r.s(k[1]).trim().isEmpty()) u.addProperty(k[0], r.s(k[1]).trim());
+        if (r.files.containsKey("panCard")) {
+            db().putFile("/uploaded_file/pan/" + str(u, "uid") + ".jpg", r.files.get("panCard"));
+            u.addProperty("_pan_image", "/uploaded_file/pan/" + str(u, "uid") + ".jpg");
+        }
         return Api.ok("Details updated successfully", Store.publicView(u));
     }
 }

@@ -47,10 +47,23 @@ final class ProfileApi {
     }
 
     /** An active user or listed consultant (the "consultants" table) whose key equals value, or null. */
-    private static JsonObject active(String key, String value) {
+    static JsonObject active(String key, String value) {
         JsonObject u = db().find("users", key, value);
         if (u == null) u = db().find("consultants", key, value);
         return u != null && str(u, "_status").equals("active") ? u : null;
+    }
+
+    /** A person's public view as the profile answers give it: the category ids as a list, the handle as user_searchid. */
+    static JsonObject view(JsonObject c) {
+        JsonObject data = Store.publicView(c);
+        // The store keeps a consultant's one category id; the profile lists the ids.
+        if (data.has("category_id") && !data.get("category_id").isJsonArray()) {
+            JsonArray ids = new JsonArray();
+            ids.add(data.get("category_id"));
+            data.add("category_id", ids);
+        }
+        data.addProperty("user_searchid", str(c, "userName"));
+        return data;
     }
 
     static boolean blocked(JsonObject by, JsonObject whom) {
@@ -129,13 +142,7 @@ final class ProfileApi {
         o.addProperty("markThisDayMatchWithTodayDate", LocalDate.now(to).toString());
         o.add("client_time_slots", slots);
         OffersApi.follow(c);
-        JsonObject data = Store.publicView(c);
-        // The store keeps a consultant's one category id; the profile lists the ids.
-        if (data.has("category_id") && !data.get("category_id").isJsonArray()) {
-            JsonArray ids = new JsonArray();
-            ids.add(data.get("category_id"));
-            data.add("category_id", ids);
-        }
+        JsonObject data = view(c);
         int count = db().findAll("reviews", "uid", str(c, "uid")).size();
         data.addProperty("reviewcount", String.valueOf(count));
         data.addProperty("isBookmarked", String.valueOf(db().findAll("bookmarks", "uid", str(me, "uid")).stream()

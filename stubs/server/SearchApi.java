@@ -132,6 +132,7 @@ final class SearchApi {
         o.addProperty("per_min_val", str(u, "per_min_val"));
         o.addProperty("video_call_rate", str(u, "videoper_min_val"));
         o.addProperty("avgrating", str(u, "avgrating"));
+        o.addProperty("user_rating", str(u, "avgrating"));
         o.addProperty("reviewcount", str(u, "reviewcount"));
         o.addProperty("is_verified", str(u, "is_verified"));
         o.addProperty("force_close", str(u, "force_close"));

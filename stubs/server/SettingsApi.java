@@ -1,5 +1,6 @@
 // Stands in for the backend's profile-tab endpoints (/CM4API/logout, deleteRequest,
 // Usnewupdateprofilebyuser, Usuploadprofile, Usuploadvideo, Usnumotpcode, Usnumberotpverify, getallcallingnumber,
+// the consultant wizard's Ususertrack,
 // and the service tree's Usgetsearchservicenew (also at /ServiceAPI/ on :8443) and Ussolrcategorybypid):
 // answers computed from the request and the Store.
 package stubs.server;
@@ -9,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -34,6 +36,7 @@ final class SettingsApi {
         StubServer.route(BASE + "Usgetsearchservicenew", SettingsApi::searchServices);
         StubServer.route("/ServiceAPI/Usgetsearchservicenew", SettingsApi::searchServices);
         StubServer.route(BASE + "Ussolrcategorybypid", SettingsApi::servicesUnder);
+        StubServer.route(BASE + "Ususertrack", SettingsApi::track);
     }
 
     private static Store db() {
@@ -144,6 +147,16 @@ final class SettingsApi {
         response.add("data", data);
         o.add("response", response);
         return o;
+    }
+
+    // Ususertrack {user_id (the uid), name, contact_number}: records that the user opened the consultant wizard.
+    private static Object track(StubServer.Req r) {
+        if (Api.activeUser(r.s("user_id")) == null) return Api.fail("User not found");
+        JsonObject t = new JsonObject();
+        for (String k : new String[]{"user_id", "name", "contact_number"}) t.addProperty(k, r.s(k));
+        t.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        db().insert("user_tracks", t);
+        return Api.ok("Tracked", null);
     }
 
     // Usgetsearchservicenew: segments and services whose name holds the text.

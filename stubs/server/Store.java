@@ -108,6 +108,8 @@ public final class Store {
         u.addProperty("isConsultat", 0);
         u.addProperty("is_state_updated", 0);
         u.addProperty("is_pan_updated", 0);
+        u.addProperty("time_zone", str(countryByDial(cCode), "time_zone"));
+        u.addProperty("videostatus", "0");
         u.addProperty("_registered", "0");
         u.addProperty("_status", "active");
         return insert("users", u);

@@ -14,7 +14,10 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -26,6 +29,7 @@ import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.model.AvailabilitySchedule;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usaFragment.USConsultantUserProfileFragment;
 import com.ve.callme4.utils.CircularSeekBar;
 import com.ve.callme4.utils.USScheduleUtils;
 
@@ -163,6 +167,26 @@ public class ConsultantSettingsTest {
         assertTrue(Store.str(u, "call_time").contains("Friday|09:00 AM-05:00 PM,"));
         assertTrue(Store.str(u, "listOfProfession").contains("\"grand_parent_name\":\"Finance\""));
         assertTrue(prefs().getUser().contains("\"isConsultat\":1"));
+    }
+
+    @Test
+    public void wizardOpenedFromTheDashboardIsTracked() {
+        signIn("102", "US");
+        Robolectric.buildActivity(US_BecameConsultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), US_BecameConsultActivity.class).putExtra("from", "dashboard")).setup();
+        waitFor(() -> StubServer.store().find("user_tracks", "user_id", "102") != null);
+        assertEquals("5550000002", Store.str(StubServer.store().find("user_tracks", "user_id", "102"), "contact_number"));
+    }
+
+    /** A user made by sign-up whom the wizard has made a consultant opens the profile tab. */
+    @Test
+    public void profileTabOfAConsultantMadeBySignUpShowsVideoCallsOn() {
+        JsonObject u = StubServer.store().newUser("91", "9876500000");
+        u.addProperty("isConsultat", 1);
+        prefs().setUser(Store.publicView(u).toString());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        assertTrue(((CompoundButton) host.findViewById(R.id.video_call_switch)).isChecked());
     }
 
     @Test

@@ -31,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubs.server.Store;
@@ -51,7 +54,7 @@ public class HelpTest {
     }
 
     @Test
-    public void helpRowsOpenFeedbackAndTheCountrysLegalPages() {
+    public void helpRowsOpenFeedbackAndTheCountrysLegalPages() throws Exception {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         help.findViewById(R.id.rel_feedback_info).performClick();
         assertEquals(Us_FeedBackQueryActivity.class.getName(), nextStarted(help).getComponent().getClassName());
@@ -62,6 +65,10 @@ public class HelpTest {
         assertEquals("https://app.example/termandcondition.php", terms.getStringExtra("URL"));
         US_Legal_Web_View_Activity page = Robolectric.buildActivity(US_Legal_Web_View_Activity.class, terms).setup().get();
         assertEquals("https://app.example/termandcondition.php", shadowOf((WebView) page.findViewById(R.id.us_webView_Legal_page)).getLastLoadedUrl());
+        // What the web view would load: the page of the stand-in's pages table.
+        try (InputStream in = new URL(terms.getStringExtra("URL")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>Terms &amp; Conditions</title>"));
+        }
     }
 
     @Test

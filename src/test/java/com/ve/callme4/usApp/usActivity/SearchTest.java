@@ -88,7 +88,18 @@ public class SearchTest {
     @Test
     public void textSearchListsMatchingConsultantsOfTheCountry() {
         // "astro" matches two by category and one by a tag; the US consultant is left out.
-        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Meera Shah"), names(open("astro", null)));
+        NewSearchResultListActivity list = open("astro", null);
+        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Meera Shah"), names(list));
+        assertEquals("Excellent", ((TextView) ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_rating_text)).getText().toString());
+    }
+
+    @Test
+    public void aRowOpensTheConsultantsProfile() {
+        NewSearchResultListActivity list = open("tarot", null);
+        assertEquals(Arrays.asList("Priya Nair"), names(list));
+        ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        OtherConsultantActivity profile = Robolectric.buildActivity(OtherConsultantActivity.class, nextStarted(list)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tv_call_charges)).getText().toString().equals("₹15/min"));
     }
 
     @Test

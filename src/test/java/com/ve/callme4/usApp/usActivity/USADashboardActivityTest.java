@@ -26,6 +26,7 @@ import callme.ve.R;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
@@ -106,6 +107,21 @@ public class USADashboardActivityTest {
         assertEquals(2, db.getAllIssue().size());
         assertEquals(3, db.getAllRate().size());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+    }
+
+    @Test
+    public void bookmarkAndBlockAreStillListedAfterTheDashboardStartsAgain() {
+        signedIn("102", "IN");
+        // A consultant bookmarked and a user blocked earlier, as the profile screen leaves them in the store.
+        StubServer.store().insert("bookmarks", JsonParser.parseString("{\"uid\":\"102\",\"bookmarkPersonId\":\"111\"}").getAsJsonObject());
+        StubServer.store().insert("blocks", JsonParser.parseString(
+                "{\"uid\":\"U102\",\"blockPersonId\":\"U101\",\"issueId\":\"Spam or fake profile\",\"comment\":\"\"}").getAsJsonObject());
+        dashboard();
+        waitFor(() -> prefs().getUser().contains("Ben Hale"));
+        US_Bookmark_Activity bookmarks = Robolectric.buildActivity(US_Bookmark_Activity.class).setup().get();
+        assertTrue(showsText(row(bookmarks.findViewById(R.id.rw_bookmark), 0), "Ravi Kumar"));
+        US_ReportBlock_List_Activity blocked = Robolectric.buildActivity(US_ReportBlock_List_Activity.class).setup().get();
+        assertEquals("asha@cm4", ((TextView) row(blocked.findViewById(R.id.rw_reportblock), 0).findViewById(R.id.tv_username)).getText().toString());
     }
 
     @Test

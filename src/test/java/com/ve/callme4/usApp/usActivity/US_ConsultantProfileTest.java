@@ -128,6 +128,7 @@ public class US_ConsultantProfileTest {
         OtherConsultantActivity a = openFromList();
         waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
         assertEquals("2 Reviews", ((TextView) a.findViewById(R.id.tv_no_of_reviews)).getText().toString());
+        assertEquals("asha@cm4", ((TextView) a.findViewById(R.id.ll_bottom_sheet).findViewById(R.id.tv_user_name)).getText().toString());
         waitFor(() -> !StubServer.store().findAll("views", "viewed_id", "101").isEmpty());
     }
 
@@ -224,6 +225,7 @@ public class US_ConsultantProfileTest {
         assertEquals(1, items(list, R.id.rw_reportblock));
         RecyclerView rows = list.findViewById(R.id.rw_reportblock);
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("asha@cm4", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_username)).getText().toString());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_verified).performClick();
         dialogWith(R.id.tv_remove).findViewById(R.id.tv_remove).performClick();
         waitFor(() -> items(list, R.id.rw_reportblock) == 0);

@@ -107,6 +107,9 @@ public class US_ProviderDetailsTest {
         assertEquals(2, documents.size());
         assertEquals("Aadhaar Card", Store.str(documents.get(1), "id_type"));
         assertEquals("234567890123", Store.str(documents.get(1), "number"));
+        assertEquals("29ABCPR1234K1Z5", Store.str(u, "gst_number"));
+        assertEquals("998231", Store.str(u, "sac_number"));
+        assertTrue(StubServer.store().file(Store.str(u, "_pan_image")).length > 0);
     }
 
     @Test
