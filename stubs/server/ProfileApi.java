@@ -1,6 +1,7 @@
 // Stands in for the backend's consultant-profile and calling endpoints (getProfile on :3001, reviews,
 // profile views, bookmarks, blocks, the call request, the state/PAN update, ratings, a second
-// number for dual SIM, the video call's cost): each answer is computed from the Store.
+// number for dual SIM, the video call's cost) and for the telephony bridge's report of a call's end
+// (bridge/hangup): each answer is computed from the Store.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,7 @@ final class ProfileApi {
         StubServer.route(BASE + "Usgetanotherotpcode", ProfileApi::otherNumberOtp);
         StubServer.route(BASE + "Usgetverificationcode", ProfileApi::otherNumberVerify);
         StubServer.route(BASE + "Usvideocallcost", ProfileApi::videoCallCost);
+        StubServer.route("/bridge/hangup", ProfileApi::hangUp);
     }
 
     private static Store db() {
@@ -257,10 +259,27 @@ final class ProfileApi {
         call.addProperty("duration", "0");
         call.addProperty("rating", "0");
         call.addProperty("date", LocalDateTime.now().format(STAMP));
+        call.addProperty("_caller", str(me, "uid"));
         db().insert("calls", call);
         JsonObject d = new JsonObject();
         d.addProperty("phone_number", db().setting("bridge_prefix") + String.format("%04d", Integer.parseInt(str(c, "uid")) % 10000));
         return Api.ok("Call placed", d);
+    }
+
+    // bridge/hangup (the telephony bridge, a host this machine lacks; nothing here calls it by itself): {callid,
+    // duration s} ends a voice call that Uscm4callingapi placed. The caller pays the consultant's rate for each
+    // minute begun, which the wallet balance then subtracts.
+    private static Object hangUp(StubServer.Req r) {
+        JsonObject call = db().find("calls", "callid", r.s("callid"));
+        if (call == null || !call.has("_caller")) return Api.fail("No call in progress");
+        if (!r.s("duration").matches("[0-9]+")) return Api.fail("Invalid duration");
+        JsonObject me = db().user(str(call, "_caller")), c = active("uid", str(call, "consultant_uid"));
+        if (me == null || c == null) return Api.fail("User not found");
+        long secs = Long.parseLong(r.s("duration"));
+        call.addProperty("duration", String.valueOf(secs));
+        call.addProperty("amount", rateFor(me, c).multiply(BigDecimal.valueOf((secs + 59) / 60)).toPlainString());
+        call.remove("_caller");
+        return Api.ok("Call ended", null);
     }
 
     // updateStateDetails: multipart {uid, contact_no, state, is_consultant, [pan_details, pan_card] + file panCard}

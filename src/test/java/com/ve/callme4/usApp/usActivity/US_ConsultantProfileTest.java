@@ -40,6 +40,7 @@ import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.db.USDatabaseHandler;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usaFragment.USAWalletFragment;
 import com.ve.callme4.usApp.usaFragment.USConsultantUserProfileFragment;
 import com.yalantis.ucrop.UCrop;
 
@@ -55,8 +56,11 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import stubs.server.Store;
 import stubs.server.StubServer;
@@ -179,6 +183,43 @@ public class US_ConsultantProfileTest {
         assertEquals("tel:+911206620101", dial.getDataString());
         assertEquals(1, callsBy("5550000002"));
         assertTrue(prefs().getCallableUser().contains("\"user_id\":\"U101\""));
+    }
+
+    /** The telephony bridge's report that the caller's last call ended after the given seconds. */
+    private static void callEnds(int seconds) throws Exception {
+        List<JsonObject> calls = StubServer.store().findAll("calls", "contact_no", "5550000002");
+        HttpURLConnection bridge = (HttpURLConnection) new URL("http://127.0.0.1:3001/bridge/hangup").openConnection();
+        bridge.setDoOutput(true);
+        bridge.setRequestProperty("Content-Type", "application/json");
+        bridge.getOutputStream().write(("{\"callid\":\"" + Store.str(calls.get(calls.size() - 1), "callid") + "\",\"duration\":\"" + seconds + "\"}").getBytes());
+        assertEquals(200, bridge.getResponseCode());
+    }
+
+    @Test
+    public void twoCallsLowerTheBalanceByTheirChargesAndTheDashboardAsksToRateTheLast() throws Exception {
+        onDutyAllWeek("101");
+        // 101's ₹10 a minute is $0.13 at 83 ₹/$.
+        deposit("102", "1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        OtherConsultantActivity a = openFromList();
+        waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
+        a.findViewById(R.id.rl_call).performClick();
+        nextStarted(a);
+        // Two minutes begun, then three.
+        callEnds(61);
+        a.findViewById(R.id.rl_call).performClick();
+        nextStarted(a);
+        callEnds(150);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USAWalletFragment()).commitNow();
+        waitFor(() -> ((TextView) host.findViewById(R.id.tv_wallet_amt)).getText().toString().endsWith("0.35"));
+        USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        Intent form = nextStarted(dashboard);
+        // The notification-permission request may come first.
+        while (form.getComponent() == null) form = nextStarted(dashboard);
+        assertEquals(US_FeedBackFormActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("2", form.getStringExtra("callid"));
     }
 
     /** The older profile screen (nothing starts it), with the extras it reads: it shows the store's consultant and calls. */
