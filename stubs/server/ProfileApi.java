@@ -1,6 +1,7 @@
 // Stands in for the backend's consultant-profile and calling endpoints (getProfile on :3001, reviews,
 // profile views, bookmarks, blocks, the call request, the state/PAN update, ratings, a second
-// number for dual SIM, the video call's cost): each answer is computed from the Store.
+// number for dual SIM, the video call's cost) and for the telephony bridge's report of a call's end
+// (bridge/hangup): each answer is computed from the Store.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +41,7 @@ final class ProfileApi {
         StubServer.route(BASE + "Usgetanotherotpcode", ProfileApi::otherNumberOtp);
         StubServer.route(BASE + "Usgetverificationcode", ProfileApi::otherNumberVerify);
         StubServer.route(BASE + "Usvideocallcost", ProfileApi::videoCallCost);
+        StubServer.route("/bridge/hangup", ProfileApi::hangUp);
     }
 
     private static Store db() {
@@ -47,10 +49,23 @@ final class ProfileApi {
     }
 
     /** An active user or listed consultant (the "consultants" table) whose key equals value, or null. */
-    private static JsonObject active(String key, String value) {
+    static JsonObject active(String key, String value) {
         JsonObject u = db().find("users", key, value);
         if (u == null) u = db().find("consultants", key, value);
         return u != null && str(u, "_status").equals("active") ? u : null;
+    }
+
+    /** A person's public view as the profile answers give it: the category ids as a list, the handle as user_searchid. */
+    static JsonObject view(JsonObject c) {
+        JsonObject data = Store.publicView(c);
+        // The store keeps a consultant's one category id; the profile lists the ids.
+        if (data.has("category_id") && !data.get("category_id").isJsonArray()) {
+            JsonArray ids = new JsonArray();
+            ids.add(data.get("category_id"));
+            data.add("category_id", ids);
+        }
+        data.addProperty("user_searchid", str(c, "userName"));
+        return data;
     }
 
     static boolean blocked(JsonObject by, JsonObject whom) {
@@ -129,13 +144,7 @@ final class ProfileApi {
         o.addProperty("markThisDayMatchWithTodayDate", LocalDate.now(to).toString());
         o.add("client_time_slots", slots);
         OffersApi.follow(c);
-        JsonObject data = Store.publicView(c);
-        // The store keeps a consultant's one category id; the profile lists the ids.
-        if (data.has("category_id") && !data.get("category_id").isJsonArray()) {
-            JsonArray ids = new JsonArray();
-            ids.add(data.get("category_id"));
-            data.add("category_id", ids);
-        }
+        JsonObject data = view(c);
         int count = db().findAll("reviews", "uid", str(c, "uid")).size();
         data.addProperty("reviewcount", String.valueOf(count));
         data.addProperty("isBookmarked", String.valueOf(db().findAll("bookmarks", "uid", str(me, "uid")).stream()
@@ -250,10 +259,27 @@ final class ProfileApi {
         call.addProperty("duration", "0");
         call.addProperty("rating", "0");
         call.addProperty("date", LocalDateTime.now().format(STAMP));
+        call.addProperty("_caller", str(me, "uid"));
         db().insert("calls", call);
         JsonObject d = new JsonObject();
         d.addProperty("phone_number", db().setting("bridge_prefix") + String.format("%04d", Integer.parseInt(str(c, "uid")) % 10000));
         return Api.ok("Call placed", d);
+    }
+
+    // bridge/hangup (the telephony bridge, a host this machine lacks; nothing here calls it by itself): {callid,
+    // duration s} ends a voice call that Uscm4callingapi placed. The caller pays the consultant's rate for each
+    // minute begun, which the wallet balance then subtracts.
+    private static Object hangUp(StubServer.Req r) {
+        JsonObject call = db().find("calls", "callid", r.s("callid"));
+        if (call == null || !call.has("_caller")) return Api.fail("No call in progress");
+        if (!r.s("duration").matches("[0-9]+")) return Api.fail("Invalid duration");
+        JsonObject me = db().user(str(call, "_caller")), c = active("uid", str(call, "consultant_uid"));
+        if (me == null || c == null) return Api.fail("User not found");
+        long secs = Long.parseLong(r.s("duration"));
+        call.addProperty("duration", String.valueOf(secs));
+        call.addProperty("amount", rateFor(me, c).multiply(BigDecimal.valueOf((secs + 59) / 60)).toPlainString());
+        call.remove("_caller");
+        return Api.ok("Call ended", null);
     }
 
     // updateStateDetails: multipart {uid, contact_no, state, is_consultant, [pan_details, pan_card] + file panCard}

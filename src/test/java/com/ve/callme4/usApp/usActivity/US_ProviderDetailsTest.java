@@ -1,6 +1,7 @@
 package com.ve.callme4.usApp.usActivity;
 
 import static com.ve.callme4.testing.StubBackend.nextStarted;
+import static com.ve.callme4.testing.StubBackend.snackbarTimesOut;
 import static com.ve.callme4.testing.StubBackend.waitFor;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.dialogWith;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
@@ -107,6 +108,9 @@ public class US_ProviderDetailsTest {
         assertEquals(2, documents.size());
         assertEquals("Aadhaar Card", Store.str(documents.get(1), "id_type"));
         assertEquals("234567890123", Store.str(documents.get(1), "number"));
+        assertEquals("29ABCPR1234K1Z5", Store.str(u, "gst_number"));
+        assertEquals("998231", Store.str(u, "sac_number"));
+        assertTrue(StubServer.store().file(Store.str(u, "_pan_image")).length > 0);
     }
 
     /** AddKYCActivity, as README says it works when started: the ID photo from the camera, then the form is sent. */
@@ -140,6 +144,7 @@ public class US_ProviderDetailsTest {
         ((CheckBox) a.findViewById(R.id.cbVerifyPan)).setChecked(true);
         waitFor(() -> ((TextView) a.findViewById(R.id.tvPanVerify)).getText().toString().equals("Not Verified"));
 
+        snackbarTimesOut();
         a.findViewById(R.id.tvProceed).performClick();
         waitFor(() -> snackbar(a).equals("Please enter Pan card and verify it"));
         assertTrue(StubServer.store().findAll("kyc_documents", "uid", "101").isEmpty());
