@@ -326,7 +326,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
             if (US_SharedPreference.getInstance(activity).country.equals("IN", true)) {
                 showAgeConfirmationDialog()
             } else {
-                startActivity(Intent(requireContext(), US_BecameConsultActivity::class.java))
+                startActivity(Intent(requireContext(), US_BecameConsultActivity::class.java).putExtra("from", "dashboard"))
             }
         }
 

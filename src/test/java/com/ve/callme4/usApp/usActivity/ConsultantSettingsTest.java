@@ -191,8 +191,12 @@ public class ConsultantSettingsTest {
     @Test
     public void wizardOpenedFromTheDashboardIsTracked() {
         signIn("102", "US");
-        Robolectric.buildActivity(US_BecameConsultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), US_BecameConsultActivity.class).putExtra("from", "dashboard")).setup();
+        USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.ll_become_consultant).performClick();
+        Intent wizard = StubBackend.nextStarted(dashboard);
+        // The notification-permission request may come first.
+        while (wizard.getComponent() == null) wizard = StubBackend.nextStarted(dashboard);
+        Robolectric.buildActivity(US_BecameConsultActivity.class, wizard).setup();
         waitFor(() -> StubServer.store().find("user_tracks", "user_id", "102") != null);
         assertEquals("5550000002", Store.str(StubServer.store().find("user_tracks", "user_id", "102"), "contact_number"));
     }
