@@ -850,6 +850,8 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
             bottomNavigation.getMenu().add(0, R.id.navigation_wallet, 0, "Wallet").setIcon(R.drawable.wallet_grey);
             bottomNavigation.getMenu().add(0, R.id.navigation_profile, 0, "Profile").setIcon(R.drawable.accounts_grey);
         }
+        // Each tab's icon keeps its own colour.
+        bottomNavigation.setItemIconTintList(null);
 
         USUserModel callableUser = new Gson().fromJson(US_SharedPreference.getInstance(this).getCallableUser(), USUserModel.class);
         if (callableUser != null) {
