@@ -147,14 +147,20 @@ public class USADashboardActivityTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 2 + 58);
     }
 
-    @Test
-    public void trendingTabListsTheStoreTrendingConsultantsMostCalledFirst() {
-        signedIn("102", "IN");
-        USADashboardActivity a = dashboard();
+    /** The Trending tab's list, once it holds the store's two trending consultants. */
+    private static RecyclerView trendingList(USADashboardActivity a) {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation_usa_dashboard)).setSelectedItemId(R.id.navigation_trending);
         waitFor(() -> a.trendingFragment.getView() != null);
         RecyclerView rv = a.trendingFragment.getView().findViewById(R.id.rv_trending_list);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        return rv;
+    }
+
+    @Test
+    public void trendingTabListsTheStoreTrendingConsultantsMostCalledFirst() {
+        signedIn("102", "IN");
+        USADashboardActivity a = dashboard();
+        RecyclerView rv = trendingList(a);
         assertTrue(showsText(row(rv, 0), "Ravi Kumar"));
         assertTrue(showsText(row(rv, 1), "Meera Iyer"));
     }
@@ -209,10 +215,7 @@ public class USADashboardActivityTest {
     public void trendingVideoPreviewPlaysThatConsultantsVideo() {
         signedIn("102", "IN");
         USADashboardActivity a = dashboard();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) a.findViewById(R.id.navigation_usa_dashboard)).setSelectedItemId(R.id.navigation_trending);
-        waitFor(() -> a.trendingFragment.getView() != null);
-        RecyclerView rv = a.trendingFragment.getView().findViewById(R.id.rv_trending_list);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        RecyclerView rv = trendingList(a);
         row(rv, 0).findViewById(R.id.cl_play).performClick();
         FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, nextStarted(a)).setup().get();
         // The network comes up and the player's page reports itself ready, as its script would.

@@ -169,14 +169,19 @@ public class US_ConsultantProfileTest {
         assertEquals(1, items(list, R.id.rw_bookmark));
     }
 
-    @Test
-    public void callWithEnoughBalanceDialsTheBridgeNumber() {
+    /** 101's profile, on duty all week, open for 102, whose $1 covers its ₹10 a minute at 83 ₹/$, with the phone permission granted. */
+    private static OtherConsultantActivity readyToCall() {
         onDutyAllWeek("101");
-        // $1 covers 101's ₹10 a minute at 83 ₹/$.
         deposit("102", "1");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         OtherConsultantActivity a = openFromList();
         waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
+        return a;
+    }
+
+    @Test
+    public void callWithEnoughBalanceDialsTheBridgeNumber() {
+        OtherConsultantActivity a = readyToCall();
         a.findViewById(R.id.rl_call).performClick();
         Intent dial = nextStarted(a);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -210,12 +215,8 @@ public class US_ConsultantProfileTest {
 
     @Test
     public void twoCallsLowerTheBalanceByTheirChargesAndTheDashboardAsksToRateTheLast() throws Exception {
-        onDutyAllWeek("101");
         // 101's ₹10 a minute is $0.13 at 83 ₹/$.
-        deposit("102", "1");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        OtherConsultantActivity a = openFromList();
-        waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
+        OtherConsultantActivity a = readyToCall();
         a.findViewById(R.id.rl_call).performClick();
         nextStarted(a);
         // Two minutes begun, then three.

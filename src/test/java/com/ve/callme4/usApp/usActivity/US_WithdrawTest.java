@@ -89,6 +89,15 @@ public class US_WithdrawTest {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
+    /** Types an account at Lakeside Bank into the bank details and saves them. */
+    private static void saveLakesideAccount(Activity a) {
+        type(a, R.id.et_bankName, "Lakeside Bank");
+        type(a, R.id.et_bank_account_number, "123456789");
+        type(a, R.id.et_confirm_account_number, "123456789");
+        type(a, R.id.et_bank_code, "LAKE0000101");
+        a.findViewById(R.id.tv_add_bank).performClick();
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -274,11 +283,7 @@ public class US_WithdrawTest {
         assertFalse(a.findViewById(R.id.et_address).isEnabled());
         assertEquals("ABCPR1234K", ((TextView) a.findViewById(R.id.et_pan_card)).getText().toString());
         assertEquals("Karnataka", ((TextView) a.findViewById(R.id.tvState)).getText().toString());
-        type(a, R.id.et_bankName, "Lakeside Bank");
-        type(a, R.id.et_bank_account_number, "123456789");
-        type(a, R.id.et_confirm_account_number, "123456789");
-        type(a, R.id.et_bank_code, "LAKE0000101");
-        a.findViewById(R.id.tv_add_bank).performClick();
+        saveLakesideAccount(a);
 
         assertEquals("Bank details added successfully", snackbar(a));
         JsonObject account = rows("accounts", "101").get(0);
@@ -306,11 +311,7 @@ public class US_WithdrawTest {
         dialogWith(R.id.tv_gallery).findViewById(R.id.tv_gallery).performClick();
         Intent gallery = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        type(a, R.id.et_bankName, "Lakeside Bank");
-        type(a, R.id.et_bank_account_number, "123456789");
-        type(a, R.id.et_confirm_account_number, "123456789");
-        type(a, R.id.et_bank_code, "LAKE0000101");
-        a.findViewById(R.id.tv_add_bank).performClick();
+        saveLakesideAccount(a);
 
         assertEquals("Bank details added successfully", snackbar(a));
         assertTrue(StubServer.store().file("/uploaded_file/pan/101.jpg").length > 0);
