@@ -207,6 +207,7 @@ final class Api {
         JsonElement professions = r.body.get("listOfProfession");
         u.add("listOfProfession", professions != null && professions.isJsonArray() ? professions : new JsonArray());
         if (u.getAsJsonArray("listOfProfession").size() > 0) u.addProperty("isConsultat", 1);
+        db().professions(u);
         u.addProperty("_prize_money", r.s("prize_money"));
         u.addProperty("_registered", "1");
         return ok("Profile updated successfully", Store.publicView(u));

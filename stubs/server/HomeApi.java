@@ -120,7 +120,7 @@ final class HomeApi {
         o.addProperty("offer_rate", str(u, "is_offer").equals("1") ? str(u, "offer_rate") : "");
         o.addProperty("isConsultat", "1");
         o.addProperty("devicetype", "0");
-        o.add("services", u.has("services") ? u.get("services").deepCopy() : new JsonArray());
+        o.add("services", Store.services(u));
         boolean on = online(u);
         o.addProperty("online_offline", on);
         o.addProperty("online_status", on ? 1 : 0);

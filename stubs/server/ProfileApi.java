@@ -55,7 +55,7 @@ final class ProfileApi {
         return u != null && str(u, "_status").equals("active") ? u : null;
     }
 
-    /** A person's public view as the profile answers give it: the category ids as a list, the handle as user_searchid. */
+    /** A person's public view as the profile answers give it: the category ids as a list, the handle as user_searchid, the services. */
     static JsonObject view(JsonObject c) {
         JsonObject data = Store.publicView(c);
         // The store keeps a consultant's one category id; the profile lists the ids.
@@ -65,6 +65,7 @@ final class ProfileApi {
             data.add("category_id", ids);
         }
         data.addProperty("user_searchid", str(c, "userName"));
+        data.add("services", Store.services(c));
         return data;
     }
 

@@ -1,7 +1,8 @@
 // Stands in for the backend's search endpoints (the elastic search service on :3001, the older
 // /search and Ussearchnew_api, popularcategory), the list by design type (usdashboardview) and the
-// profile fetched before a call (usprofileview): consultants from the Store matched by name, user
-// name, category and tags, sorted, filtered and paged as the request says.
+// profile fetched before a call (usprofileview): consultants of both tables (users, the listed
+// "consultants") matched by name, user name, categories, profession names and tags, sorted, filtered
+// and paged as the request says.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -60,10 +61,28 @@ final class SearchApi {
         }
     }
 
-    /** True when every word of text is in the consultant's name, user name, category or tags. */
+    /** The names of a consultant's categories: the category kept, that of its category_id and of each profession. */
+    private static List<String> categories(JsonObject u) {
+        List<String> names = new ArrayList<>();
+        names.add(str(u, "category"));
+        names.add(str(db().find("categories", "category_id", str(u, "category_id")), "category_name"));
+        if (u.has("listOfProfession") && u.get("listOfProfession").isJsonArray())
+            for (JsonElement p : u.getAsJsonArray("listOfProfession")) {
+                JsonObject c = db().find("categories", "category_id", str(p.getAsJsonObject(), "category"));
+                names.add(c != null ? str(c, "category_name") : str(p.getAsJsonObject(), "grand_parent_name"));
+            }
+        return names;
+    }
+
+    /** A category search: text is one of the consultant's categories; else every word of text is in the
+     * consultant's name, user name, categories, profession names or tags. */
     private static boolean matches(JsonObject u, String text, boolean category) {
-        if (category) return str(u, "category").equalsIgnoreCase(text);
-        String hay = String.join(" ", str(u, "fullName"), str(u, "userName"), str(u, "category"), str(u, "tags")).toLowerCase(Locale.ROOT);
+        List<String> categories = categories(u);
+        if (category) return categories.stream().anyMatch(text::equalsIgnoreCase);
+        List<String> services = new ArrayList<>();
+        for (JsonElement s : Store.services(u)) services.add(s.getAsString());
+        String hay = String.join(" ", str(u, "fullName"), str(u, "userName"), String.join(" ", categories),
+                String.join(" ", services), str(u, "tags")).toLowerCase(Locale.ROOT);
         for (String w : text.toLowerCase(Locale.ROOT).trim().split("\\s+")) if (!hay.contains(w)) return false;
         return true;
     }
@@ -74,7 +93,7 @@ final class SearchApi {
         String text = r.s("text");
         boolean category = r.s("categorySearch").equals("1");
         String[] range = r.s("callrate").split("\\s+TO\\s+");
-        for (JsonElement e : db().table("users")) {
+        for (String table : new String[]{"users", "consultants"}) for (JsonElement e : db().table(table)) {
             JsonObject u = e.getAsJsonObject();
             if (!str(u, "_status").equals("active") || !str(u, "isConsultat").equals("1") || str(u, "uid").equals(r.s("uid"))) continue;
             if (!r.s("c_code").isEmpty() && !str(u, "c_code").equals(r.s("c_code"))) continue;
@@ -125,9 +144,7 @@ final class SearchApi {
         o.addProperty("c_code", str(u, "c_code"));
         o.addProperty("tags", str(u, "tags"));
         o.addProperty("service", str(u, "category"));
-        JsonArray services = new JsonArray();
-        services.add(str(u, "category"));
-        o.add("services", u.has("services") ? u.get("services").deepCopy() : services);
+        o.add("services", Store.services(u));
         o.addProperty("about_us", str(u, "about"));
         o.addProperty("per_min_val", str(u, "per_min_val"));
         o.addProperty("video_call_rate", str(u, "videoper_min_val"));
@@ -210,17 +227,11 @@ final class SearchApi {
         JsonObject c = consultant(r.s("uid")), me = db().user(r.s("myuid"));
         if (c == null || me == null) return Api.fail("User not found");
         OffersApi.follow(c);
-        JsonObject data = Store.publicView(c);
+        JsonObject data = ProfileApi.view(c);
         data.addProperty("isBookmarked", String.valueOf(db().findAll("bookmarks", "uid", str(me, "uid")).stream()
                 .anyMatch(b -> str(b, "bookmarkPersonId").equals(str(c, "uid")))));
         data.addProperty("isBlocked", String.valueOf(ProfileApi.blocked(me, c)));
-        data.addProperty("user_searchid", str(c, "userName"));
         data.addProperty("cc_fdail", str(c, "c_code") + str(c, "contact_no"));
-        if (c.has("category_id") && !c.get("category_id").isJsonArray()) {
-            JsonArray ids = new JsonArray();
-            ids.add(str(c, "category_id"));
-            data.add("category_id", ids);
-        }
         return answer("200", "Success", data);
     }
 }

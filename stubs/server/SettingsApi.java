@@ -74,6 +74,7 @@ final class SettingsApi {
         for (String[] k : keys) if (r.has(k[0])) u.addProperty(k[1], r.s(k[0]).trim());
         if (r.has("interCallRate")) u.addProperty("interCallRate", r.s("interCallRate"));
         if (r.has("listOfProfession")) u.add("listOfProfession", list(r.body.get("listOfProfession")));
+        db().professions(u);
         if (r.has("listOfSocial")) u.add("SocialModel", list(r.body.get("listOfSocial")));
         if (r.has("isConsultant") && r.s("isConsultant").equals("1")) u.addProperty("isConsultat", 1);
         return Api.ok("Profile updated successfully", Store.publicView(u));

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -41,6 +42,7 @@ public final class Store {
         }
         files.clear();
         outbox.clear();
+        for (JsonElement e : table("users")) professions(e.getAsJsonObject());
     }
 
     public synchronized JsonArray table(String name) {
@@ -168,6 +170,38 @@ public final class Store {
 
     public synchronized byte[] file(String path) {
         return files.get(path);
+    }
+
+    /**
+     * Sets a consultant's category (the first chosen category's name) and services (the names chosen: the services,
+     * else the segment, else the category) from the professions the app saves; an empty choice changes nothing.
+     */
+    public synchronized void professions(JsonObject u) {
+        JsonElement chosen = u.get("listOfProfession");
+        if (chosen == null || !chosen.isJsonArray() || chosen.getAsJsonArray().size() == 0) return;
+        JsonArray names = new JsonArray();
+        String category = null;
+        for (JsonElement e : chosen.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            String name = str(find("categories", "category_id", str(p, "category")), "category_name");
+            if (name.isEmpty()) name = str(p, "grand_parent_name");
+            if (category == null) category = name;
+            List<String> picked = new ArrayList<>();
+            for (String id : str(p, "services").split(",")) if (!id.trim().isEmpty()) picked.add(str(find("services", "id", id.trim()), "name"));
+            if (picked.isEmpty() && !str(p, "segment").trim().isEmpty()) picked.add(str(find("services", "id", str(p, "segment").trim()), "name"));
+            if (picked.isEmpty()) picked.add(name);
+            for (String n : picked) if (!n.isEmpty() && !names.contains(new JsonPrimitive(n))) names.add(n);
+        }
+        u.addProperty("category", category);
+        u.add("services", names);
+    }
+
+    /** The names a consultant is listed under: the services kept, else the category alone. */
+    public static JsonArray services(JsonObject u) {
+        if (u.has("services") && u.get("services").isJsonArray()) return u.getAsJsonArray("services").deepCopy();
+        JsonArray one = new JsonArray();
+        if (!str(u, "category").isEmpty()) one.add(str(u, "category"));
+        return one;
     }
 
     /** A copy of a row without the server's private ("_") keys. */

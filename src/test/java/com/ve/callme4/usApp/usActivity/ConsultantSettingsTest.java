@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class ConsultantSettingsTest {
     }
 
     /** Waits for the chip with the text in the group, then taps it. */
-    private static void tapChip(View group, String text) {
+    static void tapChip(View group, String text) {
         View[] chip = new View[1];
         waitFor(() -> {
             for (int i = 0; i < ((ViewGroup) group).getChildCount(); i++)
@@ -281,7 +282,10 @@ public class ConsultantSettingsTest {
     }
 
     @Test
-    public void serviceTreeProfessionsSave() {
+    public void serviceTreeProfessionsSaveAndTheServiceNamesAreSearched() {
+        JsonObject user = Store.publicView(StubServer.store().user("101"));
+        user.remove("listOfProfession");
+        prefs().setUser(user.toString());
         US_Select_Profession_Activity a = Robolectric.buildActivity(US_Select_Profession_Activity.class).setup().get();
         // The last tag row is the search field; a found segment offers its services as chips.
         ((TextView) ((ViewGroup) a.findViewById(R.id.rcv_search)).getChildAt(0).findViewById(R.id.edt_title)).setText("income");
@@ -293,6 +297,11 @@ public class ConsultantSettingsTest {
         waitFor(a::isFinishing);
         String saved = Store.str(StubServer.store().user("101"), "listOfProfession");
         assertEquals("[{\"category\":\"2\",\"grand_parent_name\":\"Finance\",\"segment\":\"21\",\"services\":\"212\"}]", saved);
+        // Another user finds her by the service chosen, not by the one she dropped.
+        signIn("102", "IN");
+        assertEquals(Arrays.asList("Asha Rao"), SearchTest.names(SearchTest.open("planning", null)));
+        NewSearchResultListActivity none = SearchTest.open("returns", null);
+        waitFor(() -> none.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     }
 
     @Test

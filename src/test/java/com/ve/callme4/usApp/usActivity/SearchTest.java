@@ -14,14 +14,17 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callme.ve.R;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ve.callme4.testing.StubBackend;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
+import com.ve.callme4.usApp.usaFragment.USConsultantUserProfileFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,9 +91,9 @@ public class SearchTest {
 
     @Test
     public void textSearchListsMatchingConsultantsOfTheCountry() {
-        // "astro" matches two by category and one by a tag; the US consultant is left out.
+        // "astro" matches three by category (the last a listed consultant) and one by a tag; the US consultant is left out.
         NewSearchResultListActivity list = open("astro", null);
-        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Meera Shah"), names(list));
+        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Meera Shah", "Ravi Kumar"), names(list));
         assertEquals("Excellent", ((TextView) ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_rating_text)).getText().toString());
     }
 
@@ -101,11 +104,41 @@ public class SearchTest {
         ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).performClick();
         OtherConsultantActivity profile = Robolectric.buildActivity(OtherConsultantActivity.class, nextStarted(list)).setup().get();
         waitFor(() -> ((TextView) profile.findViewById(R.id.tv_call_charges)).getText().toString().equals("₹15/min"));
+        // Her seeded profession names her category.
+        assertEquals("Astrology", ((TextView) profile.findViewById(R.id.tv_usa_profession)).getText().toString());
     }
 
     @Test
     public void categorySearchListsOnlyThatCategory() {
-        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar"), names(open("Astrology", "categories")));
+        assertEquals(Arrays.asList("Priya Nair", "Ravi Kumar", "Ravi Kumar"), names(open("Astrology", "categories")));
+    }
+
+    @Test
+    public void aProfessionSavedOnTheProfileTabIsFoundUnderItsNameAndCategoryAndShownOnTheProfile() {
+        // Consultant 101 starts with no professions and picks Legal in the Profile tab's editor.
+        US_SharedPreference prefs = US_SharedPreference.getInstance(RuntimeEnvironment.getApplication());
+        String signedIn = prefs.getUser();
+        JsonObject asha = Store.publicView(StubServer.store().user("101"));
+        asha.remove("listOfProfession");
+        prefs.setUser(asha.toString());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USConsultantUserProfileFragment()).commitNow();
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
+        host.findViewById(R.id.tv_pro_update).performClick();
+        NewCategoryActivity editor = Robolectric.buildActivity(NewCategoryActivity.class, nextStarted(host)).setup().get();
+        ConsultantSettingsTest.tapChip(editor.findViewById(R.id.tfl_category_list), "Legal");
+        editor.findViewById(R.id.tv_save_category).performClick();
+        waitFor(editor::isFinishing);
+
+        // User 102 finds her by the profession's name, and under the category with the listed Kiran Shah (category_id 4).
+        prefs.setUser(signedIn);
+        assertEquals(Arrays.asList("Asha Rao", "Kiran Shah"), names(open("legal", null)));
+        NewSearchResultListActivity list = open("Legal", "categories");
+        assertEquals(Arrays.asList("Asha Rao", "Kiran Shah"), names(list));
+        ((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        OtherConsultantActivity profile = Robolectric.buildActivity(OtherConsultantActivity.class, nextStarted(list)).setup().get();
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tv_usa_profession)).getText().toString().equals("Legal"));
     }
 
     @Test
@@ -113,9 +146,9 @@ public class SearchTest {
         NewSearchResultListActivity list = open("astro", null);
         names(list);
         sortBy(list, R.id.tv_sort_by_low_to_high);
-        assertEquals(Arrays.asList("Ravi Kumar", "Priya Nair", "Meera Shah"), names(list));
+        assertEquals(Arrays.asList("Ravi Kumar", "Priya Nair", "Ravi Kumar", "Meera Shah"), names(list));
         sortBy(list, R.id.tv_sort_by_high_to_low);
-        assertEquals(Arrays.asList("Meera Shah", "Priya Nair", "Ravi Kumar"), names(list));
+        assertEquals(Arrays.asList("Meera Shah", "Ravi Kumar", "Priya Nair", "Ravi Kumar"), names(list));
     }
 
     @Test
@@ -128,14 +161,14 @@ public class SearchTest {
     @Test
     public void filterForVideoCallsListsOnlyTheConsultantsTakingThem() {
         NewSearchResultListActivity list = open("astro", null);
-        assertEquals(3, names(list).size());
+        assertEquals(4, names(list).size());
         list.findViewById(R.id.ll_filter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         assertEquals("\u20b90 - \u20b950", ((TextView) filter.findViewById(R.id.tv_call_rate_range)).getText().toString());
         ((CheckBox) filter.findViewById(R.id.cb_video_call)).setChecked(true);
         filter.findViewById(R.id.tv_apply_filter).performClick();
         // Priya Nair and Meera Shah take no video calls.
-        assertEquals(Arrays.asList("Ravi Kumar"), names(list));
+        assertEquals(Arrays.asList("Ravi Kumar", "Ravi Kumar"), names(list));
     }
 
     @Test
@@ -150,7 +183,7 @@ public class SearchTest {
         Method apply = NewSearchResultListActivity.class.getDeclaredMethod("applyFilter");
         apply.setAccessible(true);
         apply.invoke(list);
-        assertEquals(Arrays.asList("Priya Nair", "Meera Shah"), names(list));
+        assertEquals(Arrays.asList("Priya Nair", "Meera Shah", "Ravi Kumar"), names(list));
     }
 
     private static void set(Object o, String field, Object value) throws Exception {
