@@ -67,10 +67,7 @@ final class SearchApi {
         names.add(str(u, "category"));
         names.add(str(db().find("categories", "category_id", str(u, "category_id")), "category_name"));
         if (u.has("listOfProfession") && u.get("listOfProfession").isJsonArray())
-            for (JsonElement p : u.getAsJsonArray("listOfProfession")) {
-                JsonObject c = db().find("categories", "category_id", str(p.getAsJsonObject(), "category"));
-                names.add(c != null ? str(c, "category_name") : str(p.getAsJsonObject(), "grand_parent_name"));
-            }
+            for (JsonElement p : u.getAsJsonArray("listOfProfession")) names.add(db().categoryName(p.getAsJsonObject()));
         return names;
     }
 

@@ -183,8 +183,7 @@ public final class Store {
         String category = null;
         for (JsonElement e : chosen.getAsJsonArray()) {
             JsonObject p = e.getAsJsonObject();
-            String name = str(find("categories", "category_id", str(p, "category")), "category_name");
-            if (name.isEmpty()) name = str(p, "grand_parent_name");
+            String name = categoryName(p);
             if (category == null) category = name;
             List<String> picked = new ArrayList<>();
             for (String id : str(p, "services").split(",")) if (!id.trim().isEmpty()) picked.add(str(find("services", "id", id.trim()), "name"));
@@ -194,6 +193,12 @@ public final class Store {
         }
         u.addProperty("category", category);
         u.add("services", names);
+    }
+
+    /** The name of a saved profession's category: from the categories table, else the name the app sent. */
+    public synchronized String categoryName(JsonObject profession) {
+        String name = str(find("categories", "category_id", str(profession, "category")), "category_name");
+        return name.isEmpty() ? str(profession, "grand_parent_name") : name;
     }
 
     /** The names a consultant is listed under: the services kept, else the category alone. */
