@@ -130,6 +130,8 @@ public class USProfileSettingsTest {
 
     /** Clicks the menu row, confirms, and returns the screen started after the answer. */
     private void confirm(int row) {
+        // The tab's own video-status answer rewrites the stored user; it comes first.
+        waitFor(() -> host.findViewById(R.id.pb_video_status).getVisibility() == View.GONE);
         host.findViewById(row).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
