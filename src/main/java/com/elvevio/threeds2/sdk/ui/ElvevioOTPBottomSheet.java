@@ -98,11 +98,11 @@ public class ElvevioOTPBottomSheet {
     private boolean isAutoSubmitEnable;
 
     /**
-     * Accepts only #RGB or #RRGGBB with no alpha, such as "#fff" or "#1A73E8". Callers check for
+     * Accepts only #RRGGBB with no alpha, such as "#1A73E8". Callers check for
      * null first because the matcher is given the string directly.
      */
     private boolean isColorCodeValid(String hexCode) {
-        Pattern pattern = Pattern.compile("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$");
+        Pattern pattern = Pattern.compile("^#([A-Fa-f0-9]{6})$");
         java.util.regex.Matcher matcher = pattern.matcher(hexCode);
         return matcher.matches();
     }
@@ -182,6 +182,7 @@ public class ElvevioOTPBottomSheet {
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // onOtpReceived checks this flag to skip UI work on a dismissed sheet. The auto-submit
         // branch installs its own dismiss listener, which replaces this one.
+        bottomSheetDialog.setOnShowListener(dialog -> isBottomSheetDismiss = false);
         bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -750,6 +751,7 @@ public class ElvevioOTPBottomSheet {
                     bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
+                            isBottomSheetDismiss = true;
                             if (progressBar.getProgress() < 100) {
                                 animator.cancel();
                                 tapAnimationLayout.setVisibility(View.GONE);
