@@ -226,6 +226,10 @@ object ThreeDS2Manager {
         }
 
         try {
+            if (config == null) {
+                ThreeDSLogger.log(activity, "ThreeDS SDK", "ThreeDS SDK initialisation failed, config is null")
+                return PayU3DS2Response(1, "Config cannot be null", null)
+            }
             // The locale is fixed to en_us.
             threeDS2Service?.initialize(
                 activity,
@@ -626,7 +630,7 @@ object ThreeDS2Manager {
                 // The integer part is used as is unless a non-empty fraction follows the first
                 // dot. "250" and "250." both give "250", "250.5" gives "250.50" and "250.567"
                 // rounds to "250.57".
-                if (config.amount?.split('.')?.size!! > 1 && config.amount.split('.')[1] != "") {
+                if ((config.amount?.split('.')?.size ?: 0) > 1 && config.amount?.split('.')?.get(1) != "") {
                     resultAmount = String.format("%.2f", config.amount?.toDouble())
                 }
                 // The currency value is joined to the amount with no separator.
