@@ -125,8 +125,10 @@ class MyFirebaeMessage : FirebaseMessagingService() {
         Log.e("<<< ", "remote data: " + remoteMessage.data)
         Log.e("##########", "remote Noti: " + remoteMessage.notification)
         super.onMessageReceived(remoteMessage)
-        showNotificationCustom1(remoteMessage.notification!!.title.toString(),remoteMessage.notification!!.body.toString()
-            ,remoteMessage.notification!!.icon.toString())
+        remoteMessage.notification?.let { notification ->
+            showNotificationCustom1(notification.title.toString(),notification.body.toString()
+                ,notification.icon.toString())
+        }
         Log.e("##########", "From: " + remoteMessage.from)
 
         // Check if message contains a data payload.
