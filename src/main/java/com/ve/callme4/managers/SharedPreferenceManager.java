@@ -242,12 +242,12 @@ public class SharedPreferenceManager {
 		return sp.getString(key, null);
 	}
 
-	public static int getfloat(String key) {
+	public static float getfloat(String key) {
 
 		SharedPreferences sp = PreferenceManager
 				.getDefaultSharedPreferences(CachingManager.getApplicationContext());
 
-		return sp.getInt(key, 0);
+		return sp.getFloat(key, 0f);
 	}
 
 	public static void setCategories(String list) {
