@@ -12,8 +12,8 @@ import java.util.Date;
 
 public class PhoneCallRecieverMain extends PhonecallReceiver {
     private USUserModel userData;
-    private CountUpTimer countDownTimerCall;
-    private int totalTime = 0;
+    private static CountUpTimer countDownTimerCall;
+    private static int totalTime = 0;
 
     public PhoneCallRecieverMain() {
     }
