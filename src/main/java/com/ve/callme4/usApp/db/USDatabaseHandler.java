@@ -124,6 +124,7 @@ public class USDatabaseHandler extends SQLiteOpenHelper {
             list = new Gson().fromJson(data, new TypeToken<ArrayList<USAccountModel>>() {
             }.getType());
         }
+        cursor.close();
         closeDatabase();
         return list;
     }
@@ -141,6 +142,7 @@ public class USDatabaseHandler extends SQLiteOpenHelper {
             list = new Gson().fromJson(data, new TypeToken<ArrayList<CategoryBean>>() {
             }.getType());
         }
+        cursor.close();
         closeDatabase();
         return list;
     }
@@ -158,6 +160,7 @@ public class USDatabaseHandler extends SQLiteOpenHelper {
             list = new Gson().fromJson(data, new TypeToken<ArrayList<USBlockIssueList>>() {
             }.getType());
         }
+        cursor.close();
         closeDatabase();
         return list;
     }
@@ -175,6 +178,7 @@ public class USDatabaseHandler extends SQLiteOpenHelper {
             list = new Gson().fromJson(data, new TypeToken<ArrayList<USUsersCallRateModel>>() {
             }.getType());
         }
+        cursor.close();
         closeDatabase();
         return list;
     }
@@ -192,6 +196,7 @@ public class USDatabaseHandler extends SQLiteOpenHelper {
             list = new Gson().fromJson(data, new TypeToken<ArrayList<USUsersCallRateModel>>() {
             }.getType());
         }
+        cursor.close();
         closeDatabase();
         return list;
     }
