@@ -277,6 +277,19 @@ public class OtherMobileVerifationDialog extends android.app.Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        unregisterSmsReceiver();
+        registerSmsReceiver();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterSmsReceiver();
+    }
+
+    @Override
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
         super.setOnDismissListener(listener);
         unregisterSmsReceiver();
