@@ -205,8 +205,8 @@ public class USRecentContactModel implements Parcelable {
     }
 
     /**
-     * Writes thirteen strings. call_id, user_id, isBlocked, user_searchid and invoice_url are not
-     * among them. The Parcel constructor must read in this same order.
+     * Writes eighteen strings, with call_id, user_id, isBlocked, user_searchid and invoice_url
+     * last. The Parcel constructor must read in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -223,11 +223,15 @@ public class USRecentContactModel implements Parcelable {
         dest.writeString(callDate);
         dest.writeString(callCategory);
         dest.writeString(countryCode);
+        dest.writeString(call_id);
+        dest.writeString(user_id);
+        dest.writeString(isBlocked);
+        dest.writeString(user_searchid);
+        dest.writeString(invoice_url);
     }
 
     /**
-     * Mirrors the order in writeToParcel. Fields not read here stay null after unparcelling,
-     * except isBlocked, which keeps its "false" default.
+     * Mirrors the order in writeToParcel. Every field is read back from the parcel.
      */
     protected USRecentContactModel(Parcel in) {
         contactPersonId = in.readString();
@@ -243,6 +247,11 @@ public class USRecentContactModel implements Parcelable {
         callDate = in.readString();
         callCategory = in.readString();
         countryCode=in.readString();
+        call_id = in.readString();
+        user_id = in.readString();
+        isBlocked = in.readString();
+        user_searchid = in.readString();
+        invoice_url = in.readString();
     }
 
     public static final Creator<USRecentContactModel> CREATOR = new Creator<USRecentContactModel>() {
