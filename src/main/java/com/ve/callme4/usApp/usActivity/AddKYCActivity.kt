@@ -146,7 +146,7 @@ class AddKYCActivity : AppCompatActivity(), View.OnClickListener {
         if (resultCode == 0)
             return
         when (requestCode) {
-            0 -> if (resultCode == RESULT_OK && data != null) {
+            0 -> if (resultCode == RESULT_OK && data?.extras?.get("data") != null) {
                 // With no output URI, ACTION_IMAGE_CAPTURE returns only a small thumbnail Bitmap
                 // in the "data" extra.
                 imageCaptured = data.extras!!["data"] as Bitmap?
@@ -166,11 +166,14 @@ class AddKYCActivity : AppCompatActivity(), View.OnClickListener {
                         // Only the first row of the result is read.
                         cursor.moveToFirst()
                         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                        val picturePath = cursor.getString(columnIndex)
-                        imageCaptured = BitmapFactory.decodeFile(picturePath)
-                        binding!!.ivIdCard.visibility = View.VISIBLE
-                        imageSelected = "yes"
-                        binding!!.ivIdCard.setImageBitmap(imageCaptured)
+                        val picturePath = if (columnIndex >= 0) cursor.getString(columnIndex) else null
+                        val bitmap = if (picturePath != null) BitmapFactory.decodeFile(picturePath) else null
+                        if (bitmap != null) {
+                            imageCaptured = bitmap
+                            binding!!.ivIdCard.visibility = View.VISIBLE
+                            imageSelected = "yes"
+                            binding!!.ivIdCard.setImageBitmap(imageCaptured)
+                        }
                     }
                 }
             }
