@@ -304,6 +304,7 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
             "Bearer " + US_SharedPreference.getString("surepass_token"),
             Response.Listener<JSONObject> { response ->
                 binding.pbSuggestion.visibility = View.GONE
+                if (binding.etPanCard.text.toString().trim() != pan) return@Listener
                 val data = response.optJSONObject("data")
                 isValidPan = response.optInt("status_code") == 200 && response.optBoolean("success")
                 verifyPanData = if (isValidPan && data != null) Gson().fromJson(data.toString(), VerifyPanData::class.java) else null
@@ -328,6 +329,7 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
             "Bearer " + US_SharedPreference.getString("surepass_token"),
             Response.Listener<JSONObject> { response ->
                 binding.pbGstsuggestion.visibility = View.GONE
+                if (binding.etGstNumber.text.toString().trim() != gst) return@Listener
                 isValidGst = response.optInt("status_code") == 200 && response.optBoolean("success")
                 verifyGSTResponse = if (isValidGst) Gson().fromJson(response.toString(), VerifyGSTResponse::class.java) else null
                 showVerification(isValidGst, binding.ivGstindicator, binding.tvGSTVerify, "GST")
@@ -553,6 +555,6 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     companion object {
-        private const val EMAIL_REGEX = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        private const val EMAIL_REGEX = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}"
     }
 }

@@ -145,6 +145,8 @@ public class US_ProviderDetailsTest {
         waitFor(() -> ((TextView) a.findViewById(R.id.tvPanVerify)).getText().toString().equals("Not Verified"));
 
         snackbarTimesOut();
+        // A valid email whose domain has a digit passes on to the PAN check.
+        ((EditText) a.findViewById(R.id.et_email)).setText("asha@mail2.example");
         a.findViewById(R.id.tvProceed).performClick();
         waitFor(() -> snackbar(a).equals("Please enter Pan card and verify it"));
         assertTrue(StubServer.store().findAll("kyc_documents", "uid", "101").isEmpty());
