@@ -28,6 +28,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
     private lateinit var binding: ActivityConsultantScheduleBinding
@@ -72,7 +73,7 @@ class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
         if (initTime != "") {
             // Only the hour and minute of the parsed value are used to preset the picker, so it
             // opens at the bound time, e.g. "06:00 PM" opens at 18:00.
-            val dateTimeFormat = SimpleDateFormat("hh:mm a")
+            val dateTimeFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
             mcurrentTime.time = dateTimeFormat.parse(initTime)
         }
 
@@ -110,7 +111,7 @@ class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
                     // initTime is an upper bound here, so the new time must come strictly before
                     // it. Both times parse onto the same day, so a slot cannot run past midnight.
                     if (isFirstStartTime) {
-                        val dateFormat = SimpleDateFormat("hh:mm a")
+                        val dateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                         val date1 = dateFormat.parse(initTime)
                         val date2 = dateFormat.parse(currentTime)
                         val compareResult = date1.compareTo(date2)
@@ -123,7 +124,7 @@ class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
                             view.text = currentTime
                         }
                     } else {
-                        val dateFormat = SimpleDateFormat("hh:mm a")
+                        val dateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                         val date1 = dateFormat.parse(initTime)
                         val date2 = dateFormat.parse(currentTime)
                         val compareResult = date1.compareTo(date2)
