@@ -34,12 +34,15 @@ class ContactUsActivity : AppCompatActivity(), View.OnClickListener {
      */
     var emailSubject:String="Helpdesk "
     private fun initVew() {
-        userData= Gson().fromJson(US_SharedPreference.getInstance(this).user,USUserModel::class.java)
-        if(userData != null && userData.fullName!=null) {
-            emailSubject=emailSubject+userData.fullName
+        val user: USUserModel? = Gson().fromJson(US_SharedPreference.getInstance(this).user,USUserModel::class.java)
+        if(user != null) {
+            userData = user
         }
-        if(userData != null && userData.mobile!=null) {
-            emailSubject=emailSubject+" "+userData.mobile
+        if(user != null && user.fullName!=null) {
+            emailSubject=emailSubject+user.fullName
+        }
+        if(user != null && user.mobile!=null) {
+            emailSubject=emailSubject+" "+user.mobile
         }
             iv_back = findViewById(R.id.iv_back)
 
