@@ -216,6 +216,7 @@ class MultiRateSelectorActivity : AppCompatActivity() {
 
         binding.tvSeekbarInt.setOnSeekBarChangeListener(object : CircularSeekBar.OnCircularSeekBarChangeListener {
             override fun onProgressChanged(circularSeekBar: CircularSeekBar, progres: Int, fromUser: Boolean) {
+                if (intlRateList!!.isEmpty()) return
                 val progress = if (progres > intlRateList!!.size - 1) intlRateList!!.size - 1 else progres
                 intlRateIs = intlRateList!![progress].getRate()
                 binding.tvCallInt.text = AppUtil.getCurrencySymbol(this@MultiRateSelectorActivity)+intlRateIs + "/min"
@@ -263,7 +264,7 @@ class MultiRateSelectorActivity : AppCompatActivity() {
                 }
                 binding.tvSeekbar.progress = myPos
             } else {
-                rateIs = rateList!![0].getRate()
+                rateIs = rateList!!.firstOrNull()?.getRate() ?: rateIs
                 binding.tvSeekbar.progress = 0
             }
         }
@@ -276,6 +277,7 @@ class MultiRateSelectorActivity : AppCompatActivity() {
             override fun onProgressChanged(circularSeekBar: CircularSeekBar, progres: Int, fromUser: Boolean) {
                 // Progress can equal max (the list size), so it is clamped to the last valid
                 // index.
+                if (rateList!!.isEmpty()) return
                 val progress = if (progres > rateList!!.size - 1) rateList!!.size - 1 else progres
                 rateIs = rateList!![progress].getRate()
                 binding.tvCall.text = AppUtil.getCurrencySymbol(this@MultiRateSelectorActivity) + rateIs + "/min"
