@@ -268,8 +268,12 @@ public class NewCategoryActivity extends AppCompatActivity implements OnCategory
             chip.setCloseIconResource(R.drawable.us_remove_profession);
             chip.setOnClickListener(view -> {
                 if (type.equals("add")) {
+                    categoryDataItems.remove(bean);
                     categoryDataSelected.add(bean);
                     groupView.removeView(chip);
+                    if (groupView != binding.tflCategoryList) {
+                        setChip(categoryDataItems, binding.tflCategoryList, "add");
+                    }
                     addChipToSelection(bean);
                     if (categoryDataSelected.size() >= 1) {
                         if (binding.scrollView2.getVisibility() == View.GONE) {
