@@ -238,12 +238,14 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
             )
             binding?.pbSearch?.visibility = View.VISIBLE
             if (OFFSETS == 0) binding?.tvNoResultFound?.visibility = View.GONE
+            val requestList = searchList
             ApiRequest(this, "search", object : ApiResponseListener {
                 override fun onFailure(error: String?) {
                     binding?.pbSearch?.visibility = View.GONE
                 }
 
                 override fun onSuccess(response: String?) {
+                    if (requestList !== searchList) return
                     binding?.pbSearch?.visibility = View.GONE
                     try {
                         val jsonObject1 = JSONObject(response!!)
