@@ -115,7 +115,7 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
      */
     private int OFFSET = 0, LIMIT = 500;
     private String searchText = null;
-    private ArrayList<GetStateCityModel> stateCityList;
+    private ArrayList<GetStateCityModel> stateCityList = new ArrayList<>();
     private StateCitySelectionAdapter stateAdapter;
     private static final int PICK_IMAGE_GALLERY_REQUEST_CODE = 609;
     private static final int CAMERA_ACTION_PICK_REQUEST_CODE = 610;
@@ -247,9 +247,10 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
         String verifyToken =US_SharedPreference.getString("surepass_base_url");
         // The stored base URL is joined directly to the path, so it has to end with "/".
         String URL = verifyToken + "pan/pan-comprehensive";
+        String pan = binding.etPanCard.getText().toString().trim();
         JSONObject postparams = new JSONObject();
         try {
-            postparams.put("id_number", binding.etPanCard.getText().toString().trim());
+            postparams.put("id_number", pan);
             postparams.put("get_address", true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -257,6 +258,7 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
         String bearer = "Bearer " + US_SharedPreference.getString("surepass_token");
         JsonObjectRequest request_json = new JsonObjectRequest(Request.Method.POST, URL, postparams,
                 response -> {
+                    if (!binding.etPanCard.getText().toString().trim().equals(pan)) return;
                     try {
                         int i = response.optInt("status_code");
                         boolean isSuccess = response.optBoolean("success");
@@ -1144,7 +1146,7 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
             }
         });
 
-        if (selectedStateId!=""){
+        if (selectedStateId!="" && matchingState != null){
             selectedStateId = String.valueOf(matchingState.getId());
             customDialogBinding.tvState.setText(state);
             customDialogBinding.tvState.setEnabled(false);
