@@ -140,7 +140,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
     BottomSheetBehavior bottomSheetBehavior;
     RecyclerView ratingFilterList;
     private StateCitySelectionAdapter stateAdapter;
-    private ArrayList<GetStateCityModel> stateCityList;
+    private ArrayList<GetStateCityModel> stateCityList = new ArrayList<>();
     RecyclerView ratingReviewsList;
     private int totalHeight;
     ArrayList reviews;
@@ -411,9 +411,10 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
     private void callPanApi(DialogUpdatePanCardBinding binding, String verifyType) {
         String url = US_SharedPreference.getString("surepass_base_url") + "pan/pan-comprehensive";
 
+        String pan = binding.etPanCard.getText().toString().trim();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("id_number", binding.etPanCard.getText().toString().trim());
+            jsonObject.put("id_number", pan);
             jsonObject.put("get_address", true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -425,6 +426,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
                 url,
                 jsonObject,
                 response -> {
+                    if (!binding.etPanCard.getText().toString().trim().equals(pan)) return;
                     try {
                         int statusCode = response.optInt("status_code");
                         boolean success = response.optBoolean("success");
@@ -1065,7 +1067,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
         customDialogBinding.tvSave.setOnClickListener((view) -> {
             validateAndUpdate(customDialogBinding, dialog);
         });
-        if (selectedStateId != "") {
+        if (selectedStateId != "" && matchingState != null) {
             selectedStateId = String.valueOf(matchingState.getId());
             customDialogBinding.tvState.setText(state);
             customDialogBinding.tvState.setEnabled(false);
@@ -1967,6 +1969,10 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
     }
 
     void setupVideoList() {
+        if (consultantData.getVideo() == null) {
+            binding.llBottomSheet.llYoutubeIcon.setVisibility(View.INVISIBLE);
+            return;
+        }
         US_OtherYouTubeAdapter youTubeAdapter = new US_OtherYouTubeAdapter(this, consultantData.getVideo());
         binding.rvItems.setAdapter(youTubeAdapter);
         binding.llBottomSheet.tvVideoCounter.setText((consultantData.getVideo().size() - 1) + " Videos");
@@ -2124,7 +2130,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
                                 US_SharedPreference.getInstance(OtherConsultantActivity.this).setUser(new Gson().toJson(myUserdata));
                                 AppUtil.showTost(OtherConsultantActivity.this, getString(R.string.msg_bookmark_success));
                             } else {
-                                for (int i = 0; i < myUserdata.getBookMarkUser().size(); i++) {
+                                for (int i = 0; myUserdata.getBookMarkUser() != null && i < myUserdata.getBookMarkUser().size(); i++) {
                                     if (consultantData.getUser_id().equalsIgnoreCase(myUserdata.getBookMarkUser().get(i).getUser_id())) {
                                         myUserdata.getBookMarkUser().remove(i);
                                         US_SharedPreference.getInstance(OtherConsultantActivity.this).setUser(new Gson().toJson(myUserdata));

@@ -169,6 +169,20 @@ public class US_ConsultantProfileTest {
         assertEquals(1, items(list, R.id.rw_bookmark));
     }
 
+    @Test
+    public void unbookmarkWhenTheStoredUserHasNoBookmarkListRemovesTheServersBookmark() {
+        // 102 bookmarked 101 elsewhere; the stored user has no bookmark list.
+        JsonObject b = new JsonObject();
+        b.addProperty("uid", "102");
+        b.addProperty("bookmarkPersonId", "101");
+        StubServer.store().insert("bookmarks", b);
+        OtherConsultantActivity a = openFromList();
+        waitFor(() -> items(a, R.id.rv_rating_reviews) == 2);
+        a.findViewById(R.id.iv_bookmark_user_consultant).performClick();
+        assertEquals("Removed from bookmarks", snackbar(a));
+        assertTrue(StubServer.store().findAll("bookmarks", "uid", "102").isEmpty());
+    }
+
     /** 101's profile, on duty all week, open for 102, whose $1 covers its ₹10 a minute at 83 ₹/$, with the phone permission granted. */
     private static OtherConsultantActivity readyToCall() {
         onDutyAllWeek("101");
