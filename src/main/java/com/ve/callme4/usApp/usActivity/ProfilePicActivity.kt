@@ -34,7 +34,7 @@ class ProfilePicActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-       // A missing extra gives a null URL, which Picasso loads as the error drawable.
+       // A missing or blank URL shows the error drawable; Picasso would call back neither way.
        val imageUrl= intent.getStringExtra("profile_pic")
 
         val back_btn=findViewById<ImageView>(R.id.iv_back)
@@ -43,6 +43,11 @@ class ProfilePicActivity : AppCompatActivity() {
             supportFinishAfterTransition()
         }
         val profileImageView=findViewById<ImageView>(R.id.iv_image)
+        if (imageUrl.isNullOrBlank()) {
+            profileImageView.setImageResource(R.drawable.video_place_holder)
+            scheduleStartPostponedTransition(profileImageView)
+            return
+        }
 
         Picasso.with(this)
             .load(imageUrl)
@@ -54,7 +59,9 @@ class ProfilePicActivity : AppCompatActivity() {
                     scheduleStartPostponedTransition(profileImageView);
                 }
 
-                override fun onError() {}
+                override fun onError() {
+                    scheduleStartPostponedTransition(profileImageView)
+                }
             })
 
     }
