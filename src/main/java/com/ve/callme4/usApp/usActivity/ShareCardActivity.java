@@ -2,15 +2,19 @@ package com.ve.callme4.usApp.usActivity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import callme.ve.R;
@@ -43,6 +47,20 @@ public class ShareCardActivity extends AppCompatActivity implements View.OnClick
     private String[] permissionArray = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA};
+
+    private static final int REQUEST_STORAGE_FOR_SHARE = 1;
+    private View pendingShareView;
+
+    private void shareCard( View card ) {
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission( this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE ) != PackageManager.PERMISSION_GRANTED ) {
+            pendingShareView = card;
+            ActivityCompat.requestPermissions( this,
+                    new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE }, REQUEST_STORAGE_FOR_SHARE );
+            return;
+        }
+        takeScreenshot( card );
+    }
 
     /**
      * Listeners are attached before the user is read. If no user is stored, the cards keep their
@@ -168,7 +186,7 @@ public class ShareCardActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Any failure here is caught and only printed, so a failed share shows nothing to the user.
+     * Before Android Q, shareCard gets the storage permission first; other failures are printed.
      */
     private void takeScreenshot( View v ) {
         try {
@@ -201,8 +219,7 @@ public class ShareCardActivity extends AppCompatActivity implements View.OnClick
                 e.printStackTrace();
             }
 
-            // insertImage returns null when the image cannot be stored. Parsing that null throws,
-            // the outer catch takes it, and no chooser opens.
+            // insertImage needs the storage permission before Android Q; shareCard asks for it.
             Uri uri = Uri.parse( MediaStore.Images.Media.insertImage( getContentResolver(), b,
                     "title", null) );
             share.putExtra( Intent.EXTRA_STREAM, uri );
@@ -219,6 +236,18 @@ public class ShareCardActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult( requestCode, permissions, grantResults );
+        if ( requestCode == REQUEST_STORAGE_FOR_SHARE && pendingShareView != null ) {
+            View card = pendingShareView;
+            pendingShareView = null;
+            if ( grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ) {
+                takeScreenshot( card );
+            }
+        }
+    }
+
+    @Override
     public void onClick(View view) {
         // Each share button captures only the container of its own card.
         switch (view.getId()) {
@@ -227,15 +256,15 @@ public class ShareCardActivity extends AppCompatActivity implements View.OnClick
                 break;
 
             case R.id.tv_share_card_1:
-                takeScreenshot( binding.clUserCard1 );
+                shareCard( binding.clUserCard1 );
                 break;
 
             case R.id.tv_share_card_2:
-                takeScreenshot( binding.clUserCard2 );
+                shareCard( binding.clUserCard2 );
                 break;
 
             case R.id.tv_share_card_3:
-                takeScreenshot( binding.clUserCard3 );
+                shareCard( binding.clUserCard3 );
                 break;
 
         }
