@@ -455,11 +455,12 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
 
                     try {
                         JSONObject jsonObject = new JSONObject(s);
-                        dialog.dismiss();
-                        AppUtil.showTost(USADashboardActivity.this, "Profile updated successfully");
-                        updateUserData();
                         if (jsonObject.optString("status").equals("1")) {
-
+                            dialog.dismiss();
+                            AppUtil.showTost(USADashboardActivity.this, "Profile updated successfully");
+                            updateUserData();
+                        } else {
+                            AppUtil.showTost(USADashboardActivity.this, "" + jsonObject.optString("message"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -778,7 +779,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(et_emailId.getWindowToken(), 0);
 
-            if (et_emailId.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            if (US_Complete_Profile_Activity.isValidEmail(et_emailId.getText().toString().trim())) {
                 hitSendEmailOTPApi(et_emailId.getText().toString().trim(), ll_otp_main, ll_emailView);
                 tv_emailId.setText(et_emailId.getText().toString().trim());
             } else {
