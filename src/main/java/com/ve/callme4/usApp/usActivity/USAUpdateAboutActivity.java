@@ -303,6 +303,7 @@ public class USAUpdateAboutActivity extends AppCompatActivity implements View.On
 
                     // A new state clears the shown city and fetches that state's cities, so the
                     // city list always follows the last picked state.
+                    city = "";
                     binding.tvCity.setText("");
                     binding.tvCity.setHint("Select City");
                     getStateCities("City");
@@ -396,11 +397,11 @@ public class USAUpdateAboutActivity extends AppCompatActivity implements View.On
 
         binding.edAbout.setText(userData.getAbout());
         binding.etAddress.setText(userData.getAddress());
-        // With no stored pincode, the pincode field is disabled and left empty.
+        // With no stored pincode, the pincode field is left empty and editable.
         if (userData.getPinCode() != null && userData.getPinCode() != "") {
             binding.etPinCode.setText(userData.getPinCode());
         } else {
-            binding.etPinCode.setEnabled(false);
+            binding.etPinCode.setEnabled(true);
         }
 
         Log.e("userData", String.valueOf(userData.getPinCode()));
