@@ -444,6 +444,8 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
                 if (selectedState != null) {
                     selectedStateId = selectedState.getId();
                     state = selectedState.getName();
+                    selectedCityId = "";
+                    city = "";
                     binding.tvState.setText(selectedState.getName());
                     binding.tvCity.setText("");
                     binding.tvCity.setHint("Select City");
@@ -508,7 +510,8 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
         });
 
         dialog.findViewById(R.id.tv_proceed).setOnClickListener(v -> {
-            hitApi();
+            dialog.dismiss();
+            hitSendEmailOTPApi();
         });
     }
 

@@ -8,6 +8,7 @@ import static com.ve.callme4.usApp.usActivity.US_SignInTest.prefs;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.snackbar;
 import static com.ve.callme4.usApp.usActivity.US_SignInTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -118,6 +119,11 @@ public class US_Complete_Profile_ActivityTest {
         Dialog offer = dialogWith(R.id.tv_proceed);
         assertEquals("You can earn $0.3 more by updating your picture", ((TextView) offer.findViewById(R.id.tv_msg)).getText().toString());
         offer.findViewById(R.id.tv_proceed).performClick();
+        assertFalse(offer.isShowing());
+        // The e-mail is verified with a code, as on every other path.
+        Dialog email = dialogWith(R.id.tv_verify);
+        ((TextView) email.findViewById(R.id.et_otp)).setText(StubServer.store().lastCodeTo("sam@mail.example"));
+        email.findViewById(R.id.tv_verify).performClick();
 
         assertEquals(USADashboardActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertEquals("Texas", Store.str(user, "state"));
@@ -126,7 +132,5 @@ public class US_Complete_Profile_ActivityTest {
         assertEquals("1", Store.str(user, "youtube_status"));
         assertEquals("0.4", Store.str(user, "_prize_money"));
         assertEquals("1", Store.str(user, "_registered"));
-        // Outside India the e-mail is saved without a code.
-        assertTrue(StubServer.store().outbox().isEmpty());
     }
 }
