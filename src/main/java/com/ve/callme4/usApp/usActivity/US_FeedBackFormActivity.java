@@ -241,9 +241,9 @@ public class US_FeedBackFormActivity extends AppCompatActivity implements View.O
                         binding.llConsultant.tvTotalRs.setText(AppUtil.getCurrencySymbol(US_FeedBackFormActivity.this)+""+AppUtil.convertDollarToRupees(US_FeedBackFormActivity.this,data.optJSONObject("data").optString("amount")));
                      }
                      currentConsultantId=calledStation.optString("uid");
-                     // The duration string must hold a whole number, e.g. "125", which is passed
-                     // to getMinutsFromSeconds for display.
-                     int mCallDuration = (Integer.parseInt(data.optJSONObject("data").optString("duration")) );
+                     // The duration in seconds, e.g. "125", is read as a whole number (0 when
+                     // empty or missing) and passed to getMinutsFromSeconds for display.
+                     int mCallDuration = (data.optJSONObject("data").optInt("duration") );
                      binding.llConsultant.tvCallDuration.setText(AppUtil.getMinutsFromSeconds(mCallDuration));
 
                      // Without a stored callable user, the name and picture come from the called
