@@ -174,9 +174,9 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
     private GetStateCityModel matchingState;
 
     /**
-     * Stays null until the state list response arrives. The state picker and its search read it.
+     * Stays empty until the state list response arrives. The state picker and its search read it.
      */
-    private ArrayList<GetStateCityModel> stateCityList; // Main data list
+    private ArrayList<GetStateCityModel> stateCityList = new ArrayList<>(); // Main data list
     private StateCitySelectionAdapter stateAdapter;
 
     /**
@@ -797,7 +797,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                                 userData.setBookMarkUser(bookmarkList);
                                 US_SharedPreference.getInstance(US_Other_Consultant_Profile_Activity.this).setUser(new Gson().toJson(userData));
                             } else {
-                                for (int i = 0; i < userData.getBookMarkUser().size(); i++) {
+                                for (int i = 0; userData.getBookMarkUser() != null && i < userData.getBookMarkUser().size(); i++) {
                                     if (consultantData.getUser_id().equalsIgnoreCase(userData.getBookMarkUser().get(i).getUser_id())) {
                                         userData.getBookMarkUser().remove(i);
                                         US_SharedPreference.getInstance(US_Other_Consultant_Profile_Activity.this).setUser(new Gson().toJson(userData));
@@ -1368,7 +1368,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
 
             // call_time is only considered when it has more than one non-blank character. A single
             // character such as "0" falls through to the offline state.
-            if (consultantData.getCall_time() != null && consultantData.getCall_time().trim().length() > 1) {
+            if (consultantData.getCall_time() != null && consultantData.getCall_time().trim().length() > 1 && scheduleList != null) {
                 // Today's name is compared case-insensitively with each schedule entry's day name.
                 // The first match is used.
                 String currentDayName = ValidationUtil.getDayName(ValidationUtil.getCurrentDayIndex());
@@ -1614,7 +1614,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         customDialogBinding.tvSave.setOnClickListener(view17 -> {
             validateAndUpdate(customDialogBinding, dialog);
         });
-        if (selectedStateId != "") {
+        if (selectedStateId != "" && matchingState != null) {
             selectedStateId = String.valueOf(matchingState.getId());
             // The state matched from the saved profile is shown and locked; it cannot be changed
             // here.
@@ -1947,7 +1947,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
 
                             JSONArray dataArray = jsonResponse.getJSONArray("data");
 
-                            // An empty data array leaves stateCityList as it was, which is null
+                            // An empty data array leaves stateCityList as it was, which is empty
                             // before the first successful load.
                             if (dataArray.length() > 0) {
                                 Type modelType = new TypeToken<ArrayList<GetStateCityModel>>() {
