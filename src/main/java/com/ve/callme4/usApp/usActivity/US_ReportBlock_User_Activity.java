@@ -92,7 +92,7 @@ public class US_ReportBlock_User_Activity extends AppCompatActivity implements V
                         }
                     });
         } else {
-            AppUtil.showTost(US_ReportBlock_User_Activity.this,"Please select the Issue type");
+            binding.pbImageLoading.setVisibility(View.GONE);
 
         }
 
@@ -183,8 +183,8 @@ public class US_ReportBlock_User_Activity extends AppCompatActivity implements V
                     try {
                         JSONObject json = new JSONObject(result);
 
-                        AppUtil.showTost(US_ReportBlock_User_Activity.this,getString(R.string.msg_block_user));
                         if (json.optString("status").equals("1")) {
+                            AppUtil.showTost(US_ReportBlock_User_Activity.this,getString(R.string.msg_block_user));
 
 
                             USADashboardActivity.refreshWallet = true;
