@@ -160,9 +160,12 @@ public class US_Search_Activity extends AppCompatActivity implements View.OnClic
                 binding.llSearchResult.setVisibility(View.GONE);
                 binding.tvNoResult.setVisibility(View.GONE);
             }
+            final ArrayList<SearchResult> requestList = searchList;
             new ApiRequest(US_Search_Activity.this, "search", new ApiResponseListener() {
                 @Override
                 public void onSuccess(String result) {
+                    if (requestList != searchList)
+                        return;
                     binding.pbSearch.setVisibility(View.GONE);
                     try {
                         JSONObject responseObject = new JSONObject(result);
