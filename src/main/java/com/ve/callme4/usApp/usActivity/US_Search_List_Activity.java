@@ -472,7 +472,7 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An errorType extra takes precedence, so feedback extras on the same result are ignored.
-        if (requestCode == 2001) {
+        if (requestCode == 2001 && data != null) {
             if (data.hasExtra("errorType")) {
                 // A missing value reads as 0. Codes not listed here, including 0, show no message.
                 int errorType = data.getIntExtra("errorType", 0);
@@ -504,11 +504,12 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super runs first, then the shared static player leaves fullscreen if it was in it.
+        // If the shared static player is in fullscreen, back only leaves fullscreen.
         if (VideoBinderForSearch.youTubePlayer != null && VideoBinderForSearch.isFullScreen) {
             VideoBinderForSearch.youTubePlayer.setFullscreen(false);
+            return;
         }
+        super.onBackPressed();
     }
 
     @Override
