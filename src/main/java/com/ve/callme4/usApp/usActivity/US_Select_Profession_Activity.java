@@ -143,9 +143,9 @@ public class US_Select_Profession_Activity extends AppCompatActivity implements 
         // insert is skipped.
         if (checkDataNotExist(datum.getId())) {
             hideSoftKeyboard();
-            // New tags go before the last entry, which always stays last. searchedItems must be
-            // non-empty, or the index is -1 and add throws.
-            searchedItems.add(searchedItems.size() - 1, datum);
+            // New tags go before the last entry, which always stays last. An empty list takes the
+            // tag at index 0.
+            searchedItems.add(Math.max(0, searchedItems.size() - 1), datum);
             searchAdapter.notifyDataSetChanged();
             setVisibilityOfView(false);
             binding.scrollView.fullScroll(View.FOCUS_DOWN);
@@ -424,7 +424,8 @@ public class US_Select_Profession_Activity extends AppCompatActivity implements 
                                 // "PrefData" tags exist only when this list was non-null at start,
                                 // so the list is readable here.
                                 for (int j = 0; j < userData.getListOfProfession().size(); j++) {
-                                    if (userData.getListOfProfession().get(j).getCategory().equals(searchedItems.get(i).getGrandParentId())) {
+                                    if (userData.getListOfProfession().get(j).getCategory().equals(searchedItems.get(i).getGrandParentId())
+                                            && !professionListNew.contains(userData.getListOfProfession().get(j))) {
                                         professionListNew.add(userData.getListOfProfession().get(j));
                                     }
                                 }
