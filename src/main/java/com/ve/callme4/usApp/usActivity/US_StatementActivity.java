@@ -158,15 +158,24 @@ public class US_StatementActivity extends AppCompatActivity implements View.OnCl
             // One format instance serves every compare in this sort.
             DateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
+            private Date parse(StatementModel m) {
+                try {
+                    return f.parse(m.getStatementDate());
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+
             @Override
             public int compare(StatementModel o1, StatementModel o2) {
-                try {
-                    // Comparing o2 to o1 gives descending order; a date that doesn't parse throws
-                    // out of the sort instead of being skipped.
-                    return f.parse(o2.getStatementDate()).compareTo(f.parse(o1.getStatementDate()));
-                } catch (ParseException e) {
-                    throw new IllegalArgumentException(e);
+                // Comparing o2 to o1 gives descending order; a date that doesn't parse sorts
+                // after all dated entries.
+                Date d1 = parse(o1);
+                Date d2 = parse(o2);
+                if (d1 == null || d2 == null) {
+                    return d1 == d2 ? 0 : (d1 == null ? 1 : -1);
                 }
+                return d2.compareTo(d1);
             }
         });
 

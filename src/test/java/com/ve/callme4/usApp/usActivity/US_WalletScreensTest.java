@@ -60,6 +60,8 @@ public class US_WalletScreensTest {
         row("deposits", "id", "7", "uid", "102", "date", day + " 10:00:00", "amount", "40");
         row("withdrawals", "id", "8", "uid", "102", "date", day + " 12:00:00", "amount", "10", "status", "1");
         row("deposits", "id", "9", "uid", "101", "date", day + " 11:00:00", "amount", "99");
+        // A deposit stored without a date goes after the dated rows.
+        row("deposits", "id", "6", "uid", "102", "amount", "5");
         US_StatementActivity statement = Robolectric.buildActivity(US_StatementActivity.class).setup().get();
         RecyclerView list = statement.findViewById(R.id.rv_statement);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -70,8 +72,7 @@ public class US_WalletScreensTest {
             types.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_type)).getText() + " "
                     + ((TextView) list.getChildAt(i).findViewById(R.id.tv_rs)).getText());
         }
-        assertEquals(2, types.size());
-        assertEquals(true, types.contains("Money Added 40") && types.contains("Withdrawn 10"));
+        assertEquals(List.of("Withdrawn 10", "Money Added 40", "Money Added 5"), types);
 
         int added = types.indexOf("Money Added 40");
         list.getChildAt(added).findViewById(R.id.tv_status).performClick();
