@@ -120,7 +120,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
         if (str1.contains("AM")) {
             parts = str1.split("\\s+");
             str1 = parts[0];
-            time1 = Integer.parseInt(str1.split(":")[0]);
+            time1 = Integer.parseInt(str1.split(":")[0]) % 12;
             minutes1 = Integer.parseInt(str1.split(":")[1]);
         } else {
             parts = str1.split("\\s+");
@@ -137,7 +137,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
         if (str2.contains("AM")) {
             parts = str2.split("\\s+");
             str2 = parts[0];
-            time2 = Integer.parseInt(str2.split(":")[0]);
+            time2 = Integer.parseInt(str2.split(":")[0]) % 12;
             minutes2 = Integer.parseInt(str2.split(":")[1]);
         } else {
             parts = str2.split("\\s+");
@@ -698,8 +698,9 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                             intent.setAction("com.ve.callme4.localbroadcastTIME_CHANGED");
                             LocalBroadcastManager.getInstance(US_UpdateOnlineTime_Activity.this).sendBroadcast(intent);
                             finish();
+                        } else {
+                            AppUtil.showTost(US_UpdateOnlineTime_Activity.this, "Time Slot Not valid " + jsonObject.optString("message"));
                         }
-                        AppUtil.showTost(US_UpdateOnlineTime_Activity.this, "Time Slot Not valid " + jsonObject.optString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -729,6 +730,10 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
         private final EditText edit2start;
         private final EditText edit2end;
         String timeText;
+
+        public TimePickerFragmentAll() {
+            this(null, null, null, null, null, "");
+        }
 
 
         @SuppressLint("ValidFragment")
@@ -808,6 +813,9 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
          */
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            if (mView == null) {
+                return;
+            }
             ((EditText) mView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
             // Any start time is accepted and copied to every day; it is only checked when the end
             // is picked.
@@ -1014,6 +1022,11 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
             final ScheduleViewHolder scheduleHolder = (ScheduleViewHolder) holder;
             AvailabilitySchedule obj = (AvailabilitySchedule) scheduleList.get(position);
             System.out.println("ScheduleAdapterRec.onBindViewHolder " + obj);
+            scheduleHolder.firstStartEdit.removeTextChangedListener(scheduleHolder.firstStartWatcher);
+            scheduleHolder.firstEndEdit.removeTextChangedListener(scheduleHolder.firstEndWatcher);
+            scheduleHolder.secondStartEdit.removeTextChangedListener(scheduleHolder.secondStartWatcher);
+            scheduleHolder.secondEndEdit.removeTextChangedListener(scheduleHolder.secondEndWatcher);
+            scheduleHolder.statusSwitch.setOnCheckedChangeListener(null);
             scheduleHolder.dayNameText.setText(((AvailabilitySchedule) scheduleList.get(position)).getDayName());
             if (((AvailabilitySchedule) scheduleList.get(position)).isSelected()) {
                 scheduleHolder.statusSwitch.setChecked(true);
@@ -1185,7 +1198,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     }
                 });
                 // Each watcher writes into the row at the position captured when this bind ran.
-                scheduleHolder.firstStartEdit.addTextChangedListener(new TextWatcher() {
+                scheduleHolder.firstStartEdit.addTextChangedListener(scheduleHolder.firstStartWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1203,7 +1216,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                     }
                 });
-                scheduleHolder.firstEndEdit.addTextChangedListener(new TextWatcher() {
+                scheduleHolder.firstEndEdit.addTextChangedListener(scheduleHolder.firstEndWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1219,7 +1232,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                     }
                 });
-                scheduleHolder.secondStartEdit.addTextChangedListener(new TextWatcher() {
+                scheduleHolder.secondStartEdit.addTextChangedListener(scheduleHolder.secondStartWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1235,7 +1248,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     public void afterTextChanged(Editable s) {
                     }
                 });
-                scheduleHolder.secondEndEdit.addTextChangedListener(new TextWatcher() {
+                scheduleHolder.secondEndEdit.addTextChangedListener(scheduleHolder.secondEndWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1340,6 +1353,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
             LinearLayout firstTimeParent;
             ImageView crossSecondTimeButton;
             EditText firstStartEdit, firstEndEdit, secondStartEdit, secondEndEdit;
+            TextWatcher firstStartWatcher, firstEndWatcher, secondStartWatcher, secondEndWatcher;
             SwitchCompat statusSwitch;
             LinearLayout timingSelectionParentAllNew;
             LinearLayout secondTimeParentAllNew;
@@ -1469,6 +1483,9 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
          */
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            if (pickerView == null) {
+                return;
+            }
             ((EditText) pickerView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
 
             if (((EditText) pickerView).getId() == firstStartEdit.getId()) {
