@@ -400,6 +400,7 @@ class UpdateAboutUsActivity : AppCompatActivity(), View.OnClickListener {
                 this.state = item.name ?: ""
                 this@UpdateAboutUsActivity.binding.tvState.text = item.name
                 this@UpdateAboutUsActivity.binding.tvCity.text = ""
+                city = ""
                 this@UpdateAboutUsActivity.binding.tvCity.hint = "Select City"
                 getStateCities("City")
             } else {
