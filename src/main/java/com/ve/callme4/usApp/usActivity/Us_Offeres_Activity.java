@@ -424,7 +424,10 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
                     // With no active offers yet, the new one is the only entry. is_offer is set to
                     // "1" regardless, but the rate is copied only if checkOfferStatus accepts the
                     // offer.
-                    activeOffersList=new ArrayList<>();
+                    if(activeOffersList==null)
+                    {
+                        activeOffersList=new ArrayList<>();
+                    }
                     activeOffersList.add(0,offerModel);
                     if(checkOfferStatus(offerModel))
                     {
@@ -450,6 +453,8 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
                 }
                 else {
                     usaBookmarkAdapter.notifyDataSetChanged();
+                    binding.recyList.setVisibility(View.VISIBLE);
+                    binding.llNoDataFound.setVisibility(View.GONE);
                 }
             }
 

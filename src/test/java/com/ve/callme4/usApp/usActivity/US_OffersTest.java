@@ -268,6 +268,13 @@ public class US_OffersTest {
         assertEquals("You have no currently active offers", text(offers, R.id.tv_message));
         assertEquals("0", Store.str(consultant, "is_offer"));
         assertTrue(broadcasts.isEmpty());
+
+        // A new offer then shows in the emptied list.
+        offers.findViewById(R.id.rl_cons_share).performClick();
+        Intent createIntent = nextStarted(offers);
+        returned(offers, createIntent, save(createIntent, 1, TODAY.plusDays(6)));
+        assertEquals("1.0", ((TextView) row(offers, 0).findViewById(R.id.tv_tv_offerrate)).getText().toString());
+        assertFalse(offers.findViewById(R.id.tv_message).isShown());
     }
 
     @Test
