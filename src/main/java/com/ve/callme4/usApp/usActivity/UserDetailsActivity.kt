@@ -152,11 +152,11 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
         getStateCities("State")
         // Saved address and pincode are shown read-only. State and city are only stored here. They
         // reach the screen in setSpinnerSelection, after the state list has loaded.
-        if(userData?.address.toString().length>0){
+        if(userData?.address?.toString().orEmpty().length>0){
             binding.etAddress.setText(userData?.address.toString())
             binding.etAddress.isEnabled= false
         }
-        if(userData?.pinCode.toString().length>0){
+        if(userData?.pinCode?.toString().orEmpty().length>0){
             binding.etPincode.setText(userData?.pinCode.toString())
             binding.etPincode.isEnabled= false
         }
