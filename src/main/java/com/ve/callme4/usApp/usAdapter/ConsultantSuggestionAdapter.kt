@@ -12,10 +12,12 @@ class ConsultantSuggestionAdapter(var mContext: Context) :
     RecyclerView.Adapter<ConsultantSuggestionAdapter.ConsultantSuggestionViewHolder>() {
 
     /**
-     * Always reports ten rows. onBindViewHolder binds nothing, so each row shows only the layout's
-     * static content.
+     * Starts with ten rows; cancelling a row removes it. onBindViewHolder binds nothing, so each row
+     * shows only the layout's static content.
      */
-    override fun getItemCount() = 10
+    private var itemCount = 10
+
+    override fun getItemCount() = itemCount
 
     override fun onBindViewHolder(holder: ConsultantSuggestionViewHolder, position: Int) {
 
@@ -32,8 +34,15 @@ class ConsultantSuggestionAdapter(var mContext: Context) :
         var ivCancel = itemView.findViewById<ImageView>(R.id.iv_cancel)
 
         init {
-            // position is read at click time, so it is the row's adapter position when tapped.
-            ivCancel.setOnClickListener { notifyItemRemoved(position) }
+            // adapterPosition is read at click time; a second tap on a row already removed gives
+            // NO_POSITION and is ignored.
+            ivCancel.setOnClickListener {
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    itemCount--
+                    notifyItemRemoved(pos)
+                }
+            }
         }
     }
 }
