@@ -84,12 +84,14 @@ class ConsultantTimingAdapter(var mContext: Context, var timeSlots: List<Consult
             } else {
                 tvDate.text = "-"
             }
-            // A null or empty time list leaves rvTimeSlots untouched. isTodayDate is passed on to
+            // A null or empty time list clears rvTimeSlots' adapter. isTodayDate is passed on to
             // TimeSlotAdapter.
             if (cTiming.time?.isNotEmpty() == true) {
                 rvTimeSlots.setHasFixedSize(true)
                 rvTimeSlots.layoutManager = LinearLayoutManager(mContext)
                 rvTimeSlots.adapter = TimeSlotAdapter(mContext, cTiming.time!!, isTodayDate)
+            } else {
+                rvTimeSlots.adapter = null
             }
         }
     }
