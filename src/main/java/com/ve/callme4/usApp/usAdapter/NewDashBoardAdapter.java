@@ -156,6 +156,15 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
 
         if (items.get(position) instanceof BannerMainBean) {
@@ -405,13 +414,18 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 dataHolder.video_container.setVisibility(View.VISIBLE);
                 dataHolder.profilePic.setVisibility(View.VISIBLE);
                 // Video cards load the profile picture and the big thumbnail separately. Either
-                // one is skipped when null or empty, which leaves whatever image the recycled view
-                // held.
+                // one shows the placeholder when null or empty.
                 if (model.getProfile_pic() != null && !model.getProfile_pic().equals("")) {
                     Picasso.with(context).load(model.getProfile_pic()).placeholder(R.drawable.us_placeholder).resize(width, height).centerCrop().error(R.drawable.video_place_holder).into(dataHolder.profilePic);
+                } else {
+                    Picasso.with(context).cancelRequest(dataHolder.profilePic);
+                    dataHolder.profilePic.setImageResource(R.drawable.us_placeholder);
                 }
                 if (model.getThumbnail_big() != null && !model.getThumbnail_big().equals("")) {
                     Picasso.with(context).load(model.getThumbnail_big()).placeholder(R.drawable.us_placeholder).resize(width, height).centerCrop().error(R.drawable.video_place_holder).into(dataHolder.thumbnail);
+                } else {
+                    Picasso.with(context).cancelRequest(dataHolder.thumbnail);
+                    dataHolder.thumbnail.setImageResource(R.drawable.us_placeholder);
                 }
                 dataHolder.nonYoutuberRipple.setVisibility(View.VISIBLE);
                 dataHolder.youtuberRipple.setVisibility(View.GONE);
@@ -420,10 +434,13 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 dataHolder.playLayout.setVisibility(View.GONE);
                 dataHolder.video_container.setVisibility(View.GONE);
                 dataHolder.profilePic.setVisibility(View.GONE);
-                if (model.getProfile_pic() != null) {
+                if (model.getProfile_pic() != null && !model.getProfile_pic().equals("")) {
                     // Non-video cards put the profile picture into the thumbnail slot, because the
                     // profilePic view is hidden for them.
                     Picasso.with(context).load(model.getProfile_pic()).placeholder(R.drawable.us_placeholder).resize(width, height).centerCrop().error(R.drawable.video_place_holder).into(dataHolder.thumbnail);
+                } else {
+                    Picasso.with(context).cancelRequest(dataHolder.thumbnail);
+                    dataHolder.thumbnail.setImageResource(R.drawable.us_placeholder);
                 }
                 dataHolder.nonYoutuberRipple.setVisibility(View.GONE);
                 dataHolder.youtuberRipple.setVisibility(View.VISIBLE);
@@ -473,11 +490,12 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Re-read on each bind. A missing stored user makes the next line throw.
             USUserModel userData = new Gson().fromJson(US_SharedPreference.getInstance(context).getUser(), USUserModel.class);
-            // The viewer's own card only gets the gray button background. No click listener or
-            // status ripple is set on this path, so the ripple visibility set above stays in
-            // place.
+            // The viewer's own card only gets the gray button background, and any earlier click
+            // listener is cleared. No status ripple is set on this path, so the ripple visibility
+            // set above stays in place.
             if (model.getUser_searchid().equals(userData.getUser_searchid())) {
                 dataHolder.callButtonLayout.setBackground(context.getResources().getDrawable(R.drawable.green_black_gray));
+                dataHolder.callButtonLayout.setOnClickListener(null);
             } else if (model.getForce_close() != null && model.getForce_close().equalsIgnoreCase("1")) {
                 dataHolder.setUserOnlineStatusRipple(isVideo, false);
                 bindOfflineState(dataHolder.callButtonLayout, dataHolder.youtuberStatusIcon, dataHolder.nonYoutuberRipple);
@@ -820,7 +838,7 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     USUserModel userModel = new USUserModel();
                     userModel.setUserName(model.getContact_person());
                     userModel.setProfileImageUrl(model.getProfile_pic());
-                    userModel.setUid(model.getId());
+                    userModel.setUid(model.getUid());
                     userModel.setMobile(model.getContact_no());
                     userModel.setUser_id(model.getUser_id());
                     userModel.setOffer_rate(model.getOffer_rate());

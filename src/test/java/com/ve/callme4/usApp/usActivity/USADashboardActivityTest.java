@@ -137,6 +137,8 @@ public class USADashboardActivityTest {
             c.addProperty("force_close", "1");
             StubServer.store().insert("consultants", c);
         }
+        // Meera Iyer (offline, no video) has an empty picture.
+        StubServer.store().find("consultants", "uid", "112").addProperty("profileImageUrl", "");
         USADashboardActivity a = dashboard();
         RecyclerView rv = a.usHomeFragment.getView().findViewById(R.id.rv_main);
         // Banner row, category row, then the first page of 50 (online first: the seed's IN consultant with the best rating).
@@ -145,6 +147,8 @@ public class USADashboardActivityTest {
 
         row(rv, 51);
         waitFor(() -> rv.getAdapter().getItemCount() == 2 + 58);
+        // After the 4.8-rated 104 and extras, and 101 (4.5) whether or not it is in its hours.
+        assertTrue(showsText(row(rv, 2 + 54), "Meera Iyer"));
     }
 
     /** The Trending tab's list, once it holds the store's two trending consultants. */
