@@ -113,6 +113,9 @@ public class OfferOfDayAdapter extends RecyclerView.Adapter<OfferOfDayAdapter.Of
         if (searchResult.getThumbnail_big() != null && !searchResult.getThumbnail_big().equalsIgnoreCase("")) {
             Picasso.with(mContext).load(searchResult.getThumbnail_big()).placeholder(R.drawable.us_placeholder).error(R.drawable.us_placeholder)
                     .resize(width, (int) mContext.getResources().getDimension(R.dimen._170_px)).centerCrop().into(newSearchViewHolder.userPic);
+        } else {
+            Picasso.with(mContext).cancelRequest(newSearchViewHolder.userPic);
+            newSearchViewHolder.userPic.setImageResource(R.drawable.us_placeholder);
         }
         newSearchViewHolder.nameText.setText(searchResult.getUser_name());
 
