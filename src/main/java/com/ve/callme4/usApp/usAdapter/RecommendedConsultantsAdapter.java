@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import callme.ve.R;
 
 import com.google.gson.Gson;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.squareup.picasso.Picasso;
 import com.ve.callme4.usApp.interfaces.IFragmentManager;
@@ -291,22 +290,15 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
                         // The fragment keeps a handle to the player that was last started.
                         newDashBoardFragment.mYoutubePlayer = youTubePlayerView;
                         youTubePlayerView.setVisibility(View.VISIBLE);
-                        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                            public void onReady() {
-                                // Get the video ID directly from the list based on the adapter position
-                                String videoUrl = recommendedConsultants.get(getAdapterPosition()).getVideo_id();
-                                String videoId = extractVideoId(videoUrl);
-                                if (!videoId.isEmpty()) {
-                                    youTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> {
-                                        // use the player
-                                        youTubePlayer.loadVideo(videoId, 0);
-
-                                    });
-                                } else {
-                                    Toast.makeText(mContext, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
-                                }
-                            }
-                        });
+                        // Get the video ID directly from the list based on the adapter position
+                        String videoUrl = recommendedConsultants.get(getAdapterPosition()).getVideo_id();
+                        String videoId = extractVideoId(videoUrl);
+                        if (!videoId.isEmpty()) {
+                            // Runs at once if the player is ready already, else when it becomes ready.
+                            youTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer -> youTubePlayer.loadVideo(videoId, 0));
+                        } else {
+                            Toast.makeText(mContext, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         // Sets the stored refresh-recommendation flag before leaving for the
                         // profile screen.
@@ -427,6 +419,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
         // Load video thumbnail or image based on availability
         if (consultant.getVideo_id() != null && consultant.getVideo_id().trim().length() > 0) {
             holder.thumbView.setVisibility(View.VISIBLE);
+            holder.playButton.setVisibility(View.VISIBLE);
             if (consultant.getThumbnail_big() != null && !consultant.getThumbnail_big().equalsIgnoreCase("")) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -524,6 +517,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
         }
 
         // Set consultant status (online/offline) and schedule-based call options
+        holder.videoCallLayout.setOnClickListener(null);
         if (consultant.getForce_close() != null && consultant.getForce_close().equalsIgnoreCase("1")) {
             setOfflineState(holder.callButtonLayout, holder.profileStatus, holder.onlineRipple);
         } else if (consultant.getCall_time() != null && consultant.getCall_time().trim().length() > 1) {
@@ -547,6 +541,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
                         if (ValidationUtil.compareCurrentTimeWithOtherTime2(info.getStartTiming1(), info.getEndTiming1(), null) ||
                                 ValidationUtil.compareCurrentTimeWithOtherTime2(info.getStartTiming2(), info.getEndTiming2(), null)) {
                             setOnlineState(holder.callButtonLayout, consultant, holder.profileStatus, holder.onlineRipple);
+                            setVideoCallClick(holder.videoCallLayout, consultant);
                         } else {
                             setOfflineState(holder.callButtonLayout, holder.profileStatus, holder.onlineRipple);
                         }
