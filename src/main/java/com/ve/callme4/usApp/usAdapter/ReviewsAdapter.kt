@@ -88,6 +88,10 @@ class ReviewsAdapter(showAll: Boolean, context: Context, rateReviewList: ArrayLi
                     .placeholder(R.drawable.us_placeholder)
                     .error(R.drawable.us_placeholder)
                     .into(imageViewProfileIcon)
+            else {
+                Picasso.with(mContext).cancelRequest(imageViewProfileIcon)
+                imageViewProfileIcon.setImageResource(R.drawable.us_placeholder)
+            }
         }
 
     }
