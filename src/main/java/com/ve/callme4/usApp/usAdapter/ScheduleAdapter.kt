@@ -17,6 +17,7 @@ import com.ve.callme4.usApp.model.AvailabilitySchedule
 import com.ve.callme4.utils.AppUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>) : RecyclerView.Adapter<ScheduleAdapter.ScheduleViewHolder>() {
 
@@ -59,6 +60,7 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
         private val addAnotherSetHours: TextView = view.findViewById(R.id.add_another_set_hours)
 
         fun bindView(scheduleItem: AvailabilitySchedule) {
+            switchDay.setOnCheckedChangeListener(null)
             switchDay.isChecked = scheduleItem.isSelected
             switchDay.text = scheduleItem.dayName
             tvStartTime.text = scheduleItem.startTiming1
@@ -71,10 +73,13 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
 
             if (scheduleItem.isTwoTimingSelected) {
                 clTimingSecond.visibility = View.VISIBLE
+                addAnotherSetHours.visibility = View.GONE
                 tvStartTimeSecond.text = scheduleItem.startTiming2
                 tvEndTimeSecond.text = scheduleItem.endTiming2
-            } else
+            } else {
                 clTimingSecond.visibility = View.GONE
+                addAnotherSetHours.visibility = View.VISIBLE
+            }
 
             switchDay.setOnCheckedChangeListener { compoundButton, isChecked ->
                 TransitionManager.beginDelayedTransition(clMain)
@@ -153,7 +158,7 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
             val mcurrentTime = Calendar.getInstance()
             if (initTime != "") {
                 val smsTime = Calendar.getInstance()
-                val format = SimpleDateFormat("hh:mm a")
+                val format = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                 smsTime.setTime(format.parse(initTime))
                 mcurrentTime.setTime(smsTime.getTime())
             }
@@ -196,8 +201,8 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
                     if (!isStartTime) {
                         // Both strings parse to the same default day, so comparing the Dates
                         // compares only the time of day.
-                        val initTimeParsed = SimpleDateFormat("hh:mm a").parse(initTime)
-                        val selectedTimeParsed = SimpleDateFormat("hh:mm a").parse(timing)
+                        val initTimeParsed = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(initTime)
+                        val selectedTimeParsed = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(timing)
                         if (initTimeParsed.compareTo(selectedTimeParsed) == 0)
                             AppUtil.showTost(mContext as Activity, "Selected Time is already present in your slot, please choose another time")
                         else if (initTimeParsed.compareTo(selectedTimeParsed) > 0)
@@ -212,8 +217,8 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
                             view.text = timing
                         }
                     } else {
-                        val initTimeParsed = SimpleDateFormat("hh:mm a").parse(initTime)
-                        val selectedTimeParsed = SimpleDateFormat("hh:mm a").parse(timing)
+                        val initTimeParsed = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(initTime)
+                        val selectedTimeParsed = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(timing)
                         if (initTimeParsed.compareTo(selectedTimeParsed) == 0)
                             AppUtil.showTost(mContext as Activity, "Selected Time is already present in your slot, please choose another time")
                         else if (initTimeParsed.compareTo(selectedTimeParsed) == -1)
