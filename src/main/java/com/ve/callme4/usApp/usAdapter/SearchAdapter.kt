@@ -109,6 +109,9 @@ class SearchAdapter(
                     .error(R.drawable.us_placeholder)
                     .placeholder(R.drawable.us_placeholder)
                     .into(ivImage)
+            } else {
+                Picasso.with(mContext).cancelRequest(ivImage)
+                ivImage.setImageResource(R.drawable.us_placeholder)
             }
 
             // Consultant OnClick
