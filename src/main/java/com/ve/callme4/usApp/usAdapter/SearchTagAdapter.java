@@ -38,6 +38,7 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
         TextView titleView;
         EditText editTitle;
         ImageView cancelImage;
+        TextWatcher searchWatcher;
 
         public ViewHolder(View view) {
             super(view);
@@ -97,7 +98,10 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
             holder.editTitle.setSelected(true);
             holder.editTitle.requestFocus();
             holder.editTitle.setCursorVisible(true);
-            holder.editTitle.addTextChangedListener(new TextWatcher() {
+            if (holder.searchWatcher != null) {
+                holder.editTitle.removeTextChangedListener(holder.searchWatcher);
+            }
+            holder.searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -113,14 +117,16 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
                     // Runs on every edit, including when the text becomes empty.
                     iSearchAdapter.doSearchByApi(s.toString());
                 }
-            });
+            };
+            holder.editTitle.addTextChangedListener(holder.searchWatcher);
             holder.editTitle.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                    // Fires for each DEL key event and removes the row at this input row's
-                    // position. Returning false still lets the EditText delete text.
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    // Fires on a DEL key press while the input is empty and removes the row at
+                    // this input row's position. Returning false still lets the EditText delete text.
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                            && holder.editTitle.getText().length() == 0) {
                         iSearchAdapter.deleteRow(position);
                     }
                     return false;
