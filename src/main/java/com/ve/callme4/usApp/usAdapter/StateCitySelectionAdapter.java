@@ -33,6 +33,7 @@ public class StateCitySelectionAdapter extends RecyclerView.Adapter<StateCitySel
     }
 
     public void filter(String text) {
+        GetStateCityModel selected = getSelectedItem();
         filteredList.clear();
         // An empty query restores every item. Otherwise matching is a case-insensitive substring
         // test on the name.
@@ -45,6 +46,7 @@ public class StateCitySelectionAdapter extends RecyclerView.Adapter<StateCitySel
                 }
             }
         }
+        selectedPosition = selected != null ? filteredList.indexOf(selected) : -1;
         notifyDataSetChanged();
     }
 
@@ -73,8 +75,10 @@ public class StateCitySelectionAdapter extends RecyclerView.Adapter<StateCitySel
     }
 
     public void updateList(ArrayList<GetStateCityModel> stateCityModels){
+        GetStateCityModel selected = getSelectedItem();
         this.filteredList.clear();
         this.filteredList.addAll(stateCityModels);
+        selectedPosition = selected != null ? filteredList.indexOf(selected) : -1;
         notifyDataSetChanged();
     }
 
