@@ -177,7 +177,7 @@ class TrendingConsultantsAdapter(
             if (isYoutuber) {
                 rvOnlineNonYoutube!!.visibility = View.INVISIBLE
                 ivProfileStatusNonYoutuber!!.visibility = View.INVISIBLE
-                ivProfileStatusNonYoutuber!!.visibility = View.VISIBLE
+                ivProfileStatusYoutuber!!.visibility = View.VISIBLE
                 if (isOnline) {
                     rvOnlineYoutube!!.visibility = View.VISIBLE
                     ivProfileStatusYoutuber!!.background = mContext!!.resources.getDrawable(R.drawable.online)
@@ -228,6 +228,9 @@ class TrendingConsultantsAdapter(
                         .centerCrop()
                         .error(R.drawable.video_place_holder)
                         .into(ivProfilePic)
+                } else {
+                    Picasso.with(mContext).cancelRequest(ivProfilePic)
+                    ivProfilePic!!.setImageResource(R.drawable.us_placeholder)
                 }
                 if (userData.thumbnail_big != null && userData.thumbnail_big != "") {
                     ivThumbnail!!.invalidate()
@@ -237,6 +240,9 @@ class TrendingConsultantsAdapter(
                         .centerCrop()
                         .error(R.drawable.video_place_holder)
                         .into(ivThumbnail)
+                } else {
+                    Picasso.with(mContext).cancelRequest(ivThumbnail)
+                    ivThumbnail!!.setImageResource(R.drawable.us_placeholder)
                 }
                 // These ripple values stay in place only on the signed-in user's own card; the
                 // other branches below call setUserOnlineStatusRipple, which resets them.
@@ -247,13 +253,16 @@ class TrendingConsultantsAdapter(
                 clPlay!!.visibility = View.GONE
                 video_container!!.visibility = View.GONE
                 ivProfilePic!!.visibility = View.GONE
-                if (userData.profile_pic != null) {
+                if (userData.profile_pic != null && userData.profile_pic != "") {
                     Picasso.with(mContext).load(userData.profile_pic)
                         .placeholder(R.drawable.us_placeholder)
                         .resize(width, height)
                         .centerCrop()
                         .error(R.drawable.video_place_holder)
                         .into(ivThumbnail)
+                } else {
+                    Picasso.with(mContext).cancelRequest(ivThumbnail)
+                    ivThumbnail!!.setImageResource(R.drawable.us_placeholder)
                 }
                 rvOnlineNonYoutube!!.visibility = View.GONE
                 rvOnlineYoutube!!.visibility = View.VISIBLE
@@ -580,7 +589,7 @@ class TrendingConsultantsAdapter(
                 val usUserModel = USUserModel()
                 usUserModel.userName = userData.user_name
                 usUserModel.profileImageUrl = userData.profile_pic
-                usUserModel.uid = userData.id
+                usUserModel.uid = userData.uid
                 usUserModel.mobile = userData.contact_no
                 usUserModel.user_id = userData.user_id
                 usUserModel.offer_rate = userData.offer_rate
