@@ -120,6 +120,8 @@ public class USAHomeAdapter extends RecyclerView.Adapter<ConsultantHolder> {
                     .placeholder(R.drawable.video_place_holder)
                     .error(R.drawable.video_place_holder)
                     .into(holder.videoThumbnail);
+        } else {
+            holder.thumbView.setVisibility(View.GONE);
         }
 
         // The stored country picks the currency icons. "IN" in any letter case gets rupee icons,
