@@ -82,6 +82,9 @@ public class USSocialEditebaleListAdapter extends RecyclerView.Adapter<USSocialE
         // model.
         if (socialModel.getLink() != null) {
             holder.et_link.setText(socialModel.getLink());
+        } else {
+            holder.et_link.setText("");
+            socialModel.setLink(null);
         }
 
     }
