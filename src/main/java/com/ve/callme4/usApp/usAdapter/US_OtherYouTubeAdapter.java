@@ -44,6 +44,7 @@ public class US_OtherYouTubeAdapter extends RecyclerView.Adapter<US_OtherYouTube
         public TextView tv_count;
         public FrameLayout fl_video;
         public YouTubePlayer youTubePlayer;
+        private boolean playerListenerAdded;
 
         public View overlay_view;
         public YouTubePlayerView youtubeView;
@@ -59,17 +60,26 @@ public class US_OtherYouTubeAdapter extends RecyclerView.Adapter<US_OtherYouTube
             youtubeView = view.findViewById(R.id.youtube_player_view);
 
 
-            overlay_view.setOnClickListener(v -> youTubePlayer.play());
+            overlay_view.setOnClickListener(v -> {
+                if (youTubePlayer != null) youTubePlayer.play();
+            });
 
-            // The player listener is added on tap. The video id is resolved only when the player
-            // reports ready, using the holder's position at that moment.
+            // The player listener is added once, on the first tap. The video id is resolved when
+            // the player reports ready, or on a later tap, using the holder's position at that moment.
             fl_video.setOnClickListener(v -> {
 
                 youtubeView.setVisibility(View.VISIBLE);
+                if (youTubePlayer != null) {
+                    youTubePlayer.loadVideo(extractVideoId(US_OtherYouTubeAdapter.this.list.get(getAdapterPosition()).getYoutube_url()), 0.0F);
+                    return;
+                }
+                if (playerListenerAdded) return;
+                playerListenerAdded = true;
                 youtubeView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
 
                     @Override
                     public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                        MyViewHolder.this.youTubePlayer = youTubePlayer;
 
                         String videoId = extractVideoId(US_OtherYouTubeAdapter.this.list.get(getAdapterPosition()).getYoutube_url());
                         // Loads the video from the start, at 0 seconds.
