@@ -30,7 +30,6 @@ import callme.ve.R;
 
 import com.google.gson.Gson;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.squareup.picasso.Picasso;
 import com.ve.callme4.usApp.interfaces.OnCallButtonHitListener;
@@ -190,18 +189,13 @@ public class US_SearchListAdapter extends RecyclerView.Adapter<US_SearchListAdap
 
                     if (consultandata.get(getPosition()).getVideo_id() != null && !consultandata.get(getPosition()).getVideo_id().isEmpty()) {
                         youtubeView.setVisibility(View.VISIBLE);
-                        youtubeView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                            public void onReady() {
-
-                                String videoId = extractVideoId(consultandata.get(getPosition()).getVideo_id());
-                                if (!videoId.isEmpty()) {
-                                    // Load the video when the player is ready
-                                    youtubeView.getYouTubePlayerWhenReady((YouTubePlayer youTubePlayer) -> youTubePlayer.loadVideo(videoId, 0));
-                                } else {
-                                    Toast.makeText(context, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
-                                }
-                            }
-                        });
+                        String videoId = extractVideoId(consultandata.get(getPosition()).getVideo_id());
+                        if (!videoId.isEmpty()) {
+                            // Load the video now if the player is ready, else once it is
+                            youtubeView.getYouTubePlayerWhenReady((YouTubePlayer youTubePlayer) -> youTubePlayer.loadVideo(videoId, 0));
+                        } else {
+                            Toast.makeText(context, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Intent intent = new Intent(context, OtherConsultantActivity.class);
                         intent.putExtra("userId", consultandata.get(getPosition()).getUid());
@@ -223,23 +217,18 @@ public class US_SearchListAdapter extends RecyclerView.Adapter<US_SearchListAdap
                         notifyItemChanged(selectedPosition);
                         selectedPosition = getPosition();
                     }
-                    // The player listener is added on each click. The id is re-derived from the
-                    // stored value once the player reports ready.
+                    // The id is taken from the stored value on each click.
                     if (consultandata.get(getPosition()).getVideo_id() != null && !consultandata.get(getPosition()).getVideo_id().equalsIgnoreCase("")) {
                         youtubeView.setVisibility(View.VISIBLE);
-                        youtubeView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                            public void onReady() {
-
-                                // A stored value without any "/" gives an empty id and only shows
-                                // the error toast.
-                                String videoId = extractVideoId(consultandata.get(getPosition()).getVideo_id());
-                                if (!videoId.isEmpty()) {
-                                    // Load the video when the player is ready
-                                    youtubeView.getYouTubePlayerWhenReady((YouTubePlayer youTubePlayer) -> youTubePlayer.loadVideo(videoId, 0));
-                                } else {
-                                    Toast.makeText(context, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
-                                }                             }
-                        });
+                        // A stored value without any "/" gives an empty id and only shows the
+                        // error toast.
+                        String videoId = extractVideoId(consultandata.get(getPosition()).getVideo_id());
+                        if (!videoId.isEmpty()) {
+                            // Load the video now if the player is ready, else once it is
+                            youtubeView.getYouTubePlayerWhenReady((YouTubePlayer youTubePlayer) -> youTubePlayer.loadVideo(videoId, 0));
+                        } else {
+                            Toast.makeText(context, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         // The profile screen receives both identifiers, under "userId" and
                         // "user_id".
@@ -361,7 +350,7 @@ public class US_SearchListAdapter extends RecyclerView.Adapter<US_SearchListAdap
             holder.video_container.setVisibility(View.GONE);
             holder.profilePic.setVisibility(View.GONE);
             // Non-video cards hide profilePic and show the profile picture in the thumbnail slot.
-            if (!(searchResult.getProfile_pic() == null)) {
+            if (!(searchResult.getProfile_pic() == null) && !searchResult.getProfile_pic().equals("")) {
                 Picasso.with(mContext)
                         .load(searchResult.getProfile_pic())
                         .placeholder(R.drawable.us_placeholder)
