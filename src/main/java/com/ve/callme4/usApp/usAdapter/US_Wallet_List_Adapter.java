@@ -198,13 +198,15 @@ public class US_Wallet_List_Adapter extends RecyclerView.Adapter<US_Wallet_List_
                 }
                 // Matching country codes show the amount as stored. Caller "91" with contact "1"
                 // converts dollars to rupees, and the reverse converts rupees to dollars. Any
-                // other pair of different codes leaves tv_call_rs untouched.
+                // other pair of different codes clears tv_call_rs.
                 if (myUserdata.getCountryCode().equalsIgnoreCase(model.getCountryCode())) {
                     holder.tv_call_rs.setText("-" + AppUtil.getCurrencySymbol(context) +  decimalFormat.format (Double.parseDouble (callDuration.trim ())));
                 } else if (myUserdata.getCountryCode().equalsIgnoreCase("91") && model.getCountryCode().equalsIgnoreCase("1")) {
                     holder.tv_call_rs.setText("-" + AppUtil.getCurrencySymbol(context) +  decimalFormat.format (Double.parseDouble (AppUtil.convertDollarToRupees (context, callDuration.trim ()))));
                 } else if (myUserdata.getCountryCode().equalsIgnoreCase("1") && model.getCountryCode().equalsIgnoreCase("91")) {
                     holder.tv_call_rs.setText("-" + AppUtil.getCurrencySymbol(context) +  decimalFormat.format (Double.parseDouble (AppUtil.convertRupeesToDollar(context, callDuration.trim ()))));
+                } else {
+                    holder.tv_call_rs.setText("");
                 }
                 holder.iv_icon.setImageDrawable(context.getResources().getDrawable(R.drawable.us_outgoing));
                 holder.ivCallType.setBackground(context.getResources().getDrawable(R.drawable.circle_red));
