@@ -125,9 +125,7 @@ public class Us_OtherYoutubeVideoAdapter extends RecyclerView.Adapter<Us_OtherYo
                 fl_video.setOnClickListener(v -> {
                     youtubeView.setVisibility(View.VISIBLE);
 
-                    youtubeView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                        @Override
-                        public void onReady(YouTubePlayer player) {
+                    youtubeView.getYouTubePlayerWhenReady(player -> {
                             // The video is looked up from the holder's adapter position when the
                             // player becomes ready, not when the holder was created.
                             String videoId = extractVideoId(list.get(getAdapterPosition()).getYoutube_url());
@@ -140,7 +138,6 @@ public class Us_OtherYoutubeVideoAdapter extends RecyclerView.Adapter<Us_OtherYo
                             } else {
                                 Toast.makeText(mContext, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
                             }
-                        }
                     });
                 });
             }
