@@ -80,14 +80,16 @@ public class Us_offersAdapter extends RecyclerView.Adapter<Us_offersAdapter.Usa_
                 holder.offerStatus.setText("Active Offer");
                 holder.offerStatus.setBackground(mContext.getResources().getDrawable(R.drawable.usa_offers_singlerowtop_text_bg));
             } else {
-                // For "Cancel" or "Stop", in any case, this method sets neither the status text
-                // nor the background.
+                // For "Cancel" or "Stop", in any case, the status text and background are cleared.
+                holder.offerStatus.setText("");
+                holder.offerStatus.setBackground(null);
                 if (!offersList.get(position).getActiveStatus().equalsIgnoreCase("Cancel") && !offersList.get(position).getActiveStatus().equalsIgnoreCase("Stop")){
                     if (dateEnd.compareTo(date) >= 0) {
                         if (dateStart.compareTo(date) > 0) {
                             holder.offerStatus.setText("Upcoming Offer");
                             holder.offerStatus.setBackground(mContext.getResources().getDrawable(R.drawable.us_offers_upcoming_bg));
                         }else {
+                            holder.offerStatus.setText("Active Offer");
                             holder.offerStatus.setBackground(mContext.getResources().getDrawable(R.drawable.usa_offers_singlerowtop_text_bg));
                         }
                     }
