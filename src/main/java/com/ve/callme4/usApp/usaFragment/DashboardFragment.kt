@@ -786,7 +786,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     ) {
                         val responseObj = jsonObject.getJSONObject("response")
 
-                        val data = responseObj.optJSONArray("data").toString()
+                        val data = responseObj.optJSONArray("data")?.toString() ?: ""
 
 
                         if (data.isNotEmpty()) {
@@ -1321,6 +1321,12 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context as USADashboardActivity
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(mContext!!).unregisterReceiver(mReciever)
+        binding?.rvMain?.adapter = null
+        super.onDestroyView()
     }
 
     fun hitApi() {
@@ -2203,6 +2209,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
 
         tempRecommendationList = SharedPreferenceManager.getConsultantsList()
         if (tempRecommendationList != null && tempRecommendationList!!.size > 0 && dashboardObjectList.size >= 2) {
+            dashboardObjectList.removeAll { it is SearchResult }
             for (i in 0 until tempRecommendationList!!.size) {
                 val searchResult = tempRecommendationList!![i]
                 if (searchResult != null) {
