@@ -186,6 +186,7 @@ public class NewDashBoardFragment extends Fragment implements
     private int oldScrollPos = 0;
     private int newScrollLimitPos = 0;
     private int scrollMid = 0;
+    private Timer timer;
 
     /**
      * Timer task that steps the banner pager. Timer runs it on a background thread, so the page
@@ -331,10 +332,9 @@ public class NewDashBoardFragment extends Fragment implements
                                             Type listType2 = new TypeToken<List<CategoryBean>>() {
                                             }.getType();
                                             // If "category" is absent, optJSONArray returns null
-                                            // and toString() throws. That falls into the catch at
-                                            // the end of getCategories and only the categories row
-                                            // is hidden.
-                                            categoryListFull = new Gson().fromJson(data.optJSONArray("category").toString(), listType2);
+                                            // and only the categories row is hidden.
+                                            JSONArray categoryArray = data.optJSONArray("category");
+                                            categoryListFull = categoryArray != null ? new Gson().fromJson(categoryArray.toString(), listType2) : null;
 
                                             if (categoryListFull != null && categoryListFull.size() > 0) {
                                                 categoryList = new ArrayList<>();
@@ -1184,9 +1184,9 @@ public class NewDashBoardFragment extends Fragment implements
         }catch (IllegalAccessException e) {
         }
 
-        // First tick after 5 s, then every 5 s at a fixed rate. Nothing in this class cancels this
-        // timer, so it outlives the view and relies on the catch in the task.
-        Timer timer = new Timer();
+        // First tick after 5 s, then every 5 s at a fixed rate. The timer is cancelled in
+        // onDestroyView.
+        timer = new Timer();
         timer.scheduleAtFixedRate(new ViewPagerChangePageTask(),5000,5000);
 
         // userData must be parsed before getCategories() below. The requests that getCategories()
@@ -1782,6 +1782,7 @@ public class NewDashBoardFragment extends Fragment implements
         // onCreateView.
         startBroadcastListener();
         initView();
+        setOnClickListner();
         // handleStatus() needs the userData loaded by initView(), so it must come after it.
         handleStatus();
         return binding.getRoot();
@@ -1797,6 +1798,15 @@ public class NewDashBoardFragment extends Fragment implements
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(broadcastReceiver);
     }
 
     @Override
