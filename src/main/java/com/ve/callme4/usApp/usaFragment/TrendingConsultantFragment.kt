@@ -885,6 +885,10 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
             customDialogBinding.tvState.text = selectedState
             customDialogBinding.tvState.isEnabled = false
             println("Matched State: ${selectedStateId}, ID: ")
+        } else {
+            customDialogBinding.tvState.setOnClickListener {
+                showStateDialog("State", customDialogBinding.tvState)
+            }
         }
 
         if (!userData!!.panNumber.isNullOrEmpty()) {
