@@ -486,7 +486,8 @@ public class USAAddYourProfession extends Fragment implements ISearchAdapter, IS
         initData();
 
         getScreenHeight();
-        return binding.getRoot();
+        rootView = binding.getRoot();
+        return rootView;
 
     }
 
