@@ -191,6 +191,7 @@ public class USASetVideoCallRateFragment extends Fragment {
             // Posted so the scroll runs after the views just added have been laid out.
             new Handler().post(() -> {
                 int scrollTo = (int) (itemWidth * initialIndex);
+                ScrollTo = scrollTo;
                 scrollView.smoothScrollTo(scrollTo, 0);
                 String symbol = AppUtil.getCurrencySymbol(getActivity());
                 String perMinValues = symbol + userModel.getVideoPerMinValue() + "/MIN";
