@@ -109,7 +109,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
 
         if (startTime.contains("AM")) {
             String time[] = startTime.split("\\s+");
-            fstartHour = Integer.parseInt(time[0].split(":")[0]);
+            fstartHour = Integer.parseInt(time[0].split(":")[0]) % 12;
             fstartMin = Integer.parseInt(time[0].split(":")[1]);
         } else {
             // Any text without "AM" is read as PM. 12 is added to every hour except 12, so "6:30
@@ -126,7 +126,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
 
         if (endTime.contains("AM")) {
             String time[] = endTime.split("\\s+");
-            ftendHour = Integer.parseInt(time[0].split(":")[0]);
+            ftendHour = Integer.parseInt(time[0].split(":")[0]) % 12;
             ftendMin = Integer.parseInt(time[0].split(":")[1]);
         } else {
             String time[] = endTime.split("\\s+");
@@ -626,6 +626,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
             EditText firstStartTime, firstEndTime, secondStartTime, secondEndTime;
             LinearLayout timingSelectionParentAllNew, secondTimeParentAllNew, firstTimeParentAllNew;
             EditText firstStartTimeAllNew, firstEndTimeAllNew, secondStartTimeAllNew, secondEndTimeAllNew;
+            TextWatcher firstStartWatcher, firstEndWatcher, secondStartWatcher, secondEndWatcher;
 
 
             public ScheduleViewHolder(View itemView) {
@@ -666,6 +667,11 @@ public class USASetYourOnlineHoursFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             ScheduleViewHolder viewHolder = (ScheduleViewHolder) holder;
+            viewHolder.firstStartTime.removeTextChangedListener(viewHolder.firstStartWatcher);
+            viewHolder.firstEndTime.removeTextChangedListener(viewHolder.firstEndWatcher);
+            viewHolder.secondStartTime.removeTextChangedListener(viewHolder.secondStartWatcher);
+            viewHolder.secondEndTime.removeTextChangedListener(viewHolder.secondEndWatcher);
+            viewHolder.availableSwitch.setOnCheckedChangeListener(null);
             viewHolder.dayNameText.setText(((AvailabilitySchedule) schedules.get(position)).getDayName());
             viewHolder.availableSwitch.setChecked(((AvailabilitySchedule) schedules.get(position)).isSelected());
             viewHolder.firstStartTime.setText(((AvailabilitySchedule) schedules.get(position)).getStartTiming1());
@@ -797,7 +803,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
 
                 // Each watcher copies its field into the matching timing of this position's entry.
                 // This is the only way picked times reach the list.
-                viewHolder.firstStartTime.addTextChangedListener(new TextWatcher() {
+                viewHolder.firstStartTime.addTextChangedListener(viewHolder.firstStartWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -814,7 +820,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                     }
                 });
 
-                viewHolder.firstEndTime.addTextChangedListener(new TextWatcher() {
+                viewHolder.firstEndTime.addTextChangedListener(viewHolder.firstEndWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -831,7 +837,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                     }
                 });
 
-                viewHolder.secondStartTime.addTextChangedListener(new TextWatcher() {
+                viewHolder.secondStartTime.addTextChangedListener(viewHolder.secondStartWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int before, int count) {
                     }
@@ -848,7 +854,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                     }
                 });
 
-                viewHolder.secondEndTime.addTextChangedListener(new TextWatcher() {
+                viewHolder.secondEndTime.addTextChangedListener(viewHolder.secondEndWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -950,6 +956,10 @@ public class USASetYourOnlineHoursFragment extends Fragment {
         private final EditText edit1start, edit1end, edit2start, edit2end;
         String timeText = "";
 
+        public TimePickerFragment() {
+            this(null, null, null, null, null, "");
+        }
+
         @SuppressLint("ValidFragment")
         public TimePickerFragment(View v, EditText fst, EditText fet, EditText sst, EditText set, String time) {
             mView = v;
@@ -1035,6 +1045,9 @@ public class USASetYourOnlineHoursFragment extends Fragment {
          */
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            if (mView == null) {
+                return;
+            }
             ((EditText) mView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
 
             if (((EditText) mView).getId() == edit1start.getId()) {
@@ -1113,6 +1126,10 @@ public class USASetYourOnlineHoursFragment extends Fragment {
         private final EditText edit1start, edit1end, edit2start, edit2end;
         String timeText = "";
 
+        public TimePickerFragmentAll() {
+            this(null, null, null, null, null, "");
+        }
+
         @SuppressLint("ValidFragment")
         public TimePickerFragmentAll(View v, EditText fst, EditText fet, EditText sst, EditText set, String time) {
             mView = v;
@@ -1185,6 +1202,9 @@ public class USASetYourOnlineHoursFragment extends Fragment {
 
         @Override
         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+            if (mView == null) {
+                return;
+            }
             ((EditText) mView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
 
             // The first start is copied to all seven days unchecked. Only picking an end time
@@ -1241,7 +1261,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                     if (compareTime(edit2start.getText().toString(), edit2end.getText().toString())) {
                         availabilitySchedule_online.setStartTiming2_online(edit2start.getText().toString());
                         for (int i = 0; i < availabilityAlwaysOpenSchedules.size(); i++) {
-                            availabilityAlwaysOpenSchedules.get(i).setEndTiming2(edit2start.getText().toString());
+                            availabilityAlwaysOpenSchedules.get(i).setStartTiming2(edit2start.getText().toString());
                         }
                         commonAdapter.refreshList(availabilityAlwaysOpenSchedules);
 
@@ -1265,7 +1285,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                     if (compareTime(edit2start.getText().toString(), edit1start.getText().toString())) {
                         availabilitySchedule_online.setStartTiming2_online(edit2start.getText().toString());
                         for (int i = 0; i < availabilityAlwaysOpenSchedules.size(); i++) {
-                            availabilityAlwaysOpenSchedules.get(i).setEndTiming2(edit2start.getText().toString());
+                            availabilityAlwaysOpenSchedules.get(i).setStartTiming2(edit2start.getText().toString());
                         }
                         commonAdapter.refreshList(availabilityAlwaysOpenSchedules);
 
