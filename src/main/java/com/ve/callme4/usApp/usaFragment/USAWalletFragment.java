@@ -152,7 +152,7 @@ public class USAWalletFragment extends Fragment implements OnViewFinishListener,
     private VerifyPanData verifyPanData;
     private boolean isValidPan;
     private DialogUpdatePanCardBinding customDialogBinding;
-    private ArrayList<GetStateCityModel> stateCityList;
+    private ArrayList<GetStateCityModel> stateCityList = new ArrayList<>();
     private String state = "", invoiceUrl;
     private String selectedStateId = "", selectedState = "";
     private GetStateCityModel matchingState;
@@ -425,9 +425,7 @@ public class USAWalletFragment extends Fragment implements OnViewFinishListener,
 
                             // payment_status "0" marks a pending withdrawal request and makes its
                             // message visible.
-                            if (jsonObject.has("payment_status") && jsonObject.getString("payment_status").equalsIgnoreCase("0")) {
-                                showWithdrawRequestMsg = true;
-                            }
+                            showWithdrawRequestMsg = jsonObject.has("payment_status") && jsonObject.getString("payment_status").equalsIgnoreCase("0");
 
                             if (jsonObject.has("bank_info")) {
                                 bank_info = jsonObject.optInt("bank_info");
