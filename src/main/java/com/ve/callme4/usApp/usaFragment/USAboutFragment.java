@@ -94,6 +94,7 @@ public class USAboutFragment extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentUsaaboutBinding.inflate(inflater);
+        setOnClickListner();
         return binding.getRoot();
     }
 
