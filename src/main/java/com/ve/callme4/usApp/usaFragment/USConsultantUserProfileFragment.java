@@ -898,6 +898,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                         alarmDate.set(Calendar.HOUR_OF_DAY, Integer.parseInt(startTimeAlarmArray[0]));
                         alarmDate.set(Calendar.MINUTE, Integer.parseInt(startTimeAlarmArray[1]));
                         alarmDate.add(Calendar.MINUTE, -15);
+                        alarmDate.add(Calendar.DATE, dayOfWeek - currentDay);
                         Log.e("CM4", "" + "Alarm time : Hour : " + alarmDate.get(Calendar.HOUR_OF_DAY) + " Minute : " + alarmDate.get(Calendar.MINUTE));
                         int alarmId = alarmDate.get(Calendar.HOUR_OF_DAY) * 100 + alarmDate.get(Calendar.MINUTE);
                         int requestCode = getDayPosFromName(schedule.getDayName());
@@ -912,8 +913,8 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), requestCode, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
                         AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         // These alarms repeat every weekMilliSeconds, which is 604,800,000 ms (7
-                        // days). No day offset is applied in the two-slot branch, so the first
-                        // trigger falls on today's date.
+                        // days). The first trigger is moved to the schedule's weekday within the
+                        // current week.
                         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmDate.getTimeInMillis(), weekMilliSeconds, pendingIntent);
                         userAlarmsList.add(requestCode + "");
 
@@ -925,6 +926,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                         alarmDate2.set(Calendar.HOUR_OF_DAY, Integer.parseInt(startTimeAlarmArray2[0]));
                         alarmDate2.set(Calendar.MINUTE, Integer.parseInt(startTimeAlarmArray2[1]));
                         alarmDate2.add(Calendar.MINUTE, -15);
+                        alarmDate2.add(Calendar.DATE, dayOfWeek - currentDay);
                         Log.e("CM4", "" + "Alarm time : Hour : " + alarmDate2.get(Calendar.HOUR_OF_DAY) + " Minute : " + alarmDate2.get(Calendar.MINUTE));
                         int alarmId2 = alarmDate2.get(Calendar.HOUR_OF_DAY) * 100 + alarmDate2.get(Calendar.MINUTE);
                         // The second slot's request code repeats the day digit, so Sunday through
