@@ -126,11 +126,10 @@ class USNewSetCallRateFragment : Fragment() {
         rateList = dbHandler.getAllRate()
         Log.e("@@@@@@@@@", "Rates List Size: $rateList")
 
-        // An empty rate table makes the index-0 read below throw.
         binding.tvSeekbar.max = rateList!!.size
 
         if (userModel?.perMinValue.isNullOrEmpty()) {
-            rateIs = rateList!![0].rate
+            rateIs = rateList!!.firstOrNull()?.rate ?: rateIs
             binding.tvSeekbar.progress = 0
         } else {
             rateIs = userModel!!.perMinValue
@@ -144,6 +143,7 @@ class USNewSetCallRateFragment : Fragment() {
 
         binding.tvSeekbar.setOnSeekBarChangeListener(object: CircularSeekBar.OnCircularSeekBarChangeListener{
             override fun onProgressChanged(seekBar: CircularSeekBar, progress: Int, fromUser: Boolean) {
+                if (rateList!!.isEmpty()) return
                 val updatedProgress = progress.coerceAtMost(rateList!!.lastIndex)
                 rateIs = rateList!![updatedProgress].rate
                 updateRateTexts(rateIs, false)
@@ -210,14 +210,16 @@ class USNewSetCallRateFragment : Fragment() {
                                 // Receivers must register this exact action string to get the new
                                 // rates.
                                 intent.action = "com.ve.callme4.localbroadcastRATE_CHANGED"
-                                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
+                                context?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
 
-                                requireActivity().finish()
+                                activity?.finish()
                             }
-                            AppUtil.showTost(
-                                requireActivity(),
-                                res.optString("message")
-                            )
+                            activity?.let {
+                                AppUtil.showTost(
+                                    it,
+                                    res.optString("message")
+                                )
+                            }
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -226,10 +228,12 @@ class USNewSetCallRateFragment : Fragment() {
 
                     // A failed request only shows the error and leaves the stored rates unchanged.
                     override fun onFailure(error: String) {
-                        AppUtil.showTost(
-                            requireActivity(),
-                            "Error: $error"
-                        )
+                        activity?.let {
+                            AppUtil.showTost(
+                                it,
+                                "Error: $error"
+                            )
+                        }
                     }
                 }, true)
             request.executePostRequest(jsonObject)
