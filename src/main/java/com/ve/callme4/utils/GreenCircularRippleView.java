@@ -51,6 +51,8 @@ public class GreenCircularRippleView extends View {
 
     private int colorRange = 255;
 
+    private boolean stepPending = false;
+
 
     /**
      * Runs from the constructors, before layout, so height and width read 0 here; onDraw reads
@@ -88,18 +90,22 @@ public class GreenCircularRippleView extends View {
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, (getWidth() / 2) - spacing, fillPaint);
         // The ring grows from width/2 - 20 to width/2 - 1 as rippleStep goes 0..19.
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, (getWidth() / 2) - (spacing - rippleStep), strokePaint);
-        // Each draw schedules the next step 80 ms later, so the animation keeps running while the
-        // view is drawn.
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                densityReduceby += 12;
-                strokePaint.setColor(Color.argb(colorRange - densityReduceby, 29, 203, 101));
+        // A draw schedules the next step 80 ms later unless one is already pending, so the
+        // animation keeps running while the view is drawn.
+        if (!stepPending) {
+            stepPending = true;
+            postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    stepPending = false;
+                    rippleStep++;
+                    densityReduceby += 12;
+                    strokePaint.setColor(Color.argb(colorRange - densityReduceby, 29, 203, 101));
 
-                postInvalidate();
-            }
-        }, 80);
-        rippleStep++;
+                    postInvalidate();
+                }
+            }, 80);
+        }
 
 
     }
