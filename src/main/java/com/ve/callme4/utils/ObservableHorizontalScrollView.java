@@ -43,7 +43,9 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
                 // (default 100 ms). Resetting to -1 lets the next change fire onScrollStart again.
                 if (System.currentTimeMillis() - lastScrollUpdate > scrollTaskInterval) {
                     lastScrollUpdate = -1;
-                    mOnScrollListener.onScrollEnd();
+                    if (mOnScrollListener != null) {
+                        mOnScrollListener.onScrollEnd();
+                    }
                 } else {
                     postDelayed(this, scrollTaskInterval);
                 }
