@@ -50,12 +50,14 @@ public class ValidationUtil {
             int serverHour = Integer.parseInt(strGivenTime[0]);
             String[] strArr2 = strGivenTime[1].split(" ");
             int serverMinute = Integer.parseInt(strArr2[0]);
-            // Only the hour is shifted for pm. For example "1:15 pm" becomes 13:15, while "12:30
+            // The hour is shifted for pm and for 12 am. For example "1:15 pm" becomes 13:15, while "12:30
             // pm" stays 12:30. The split expects a space between minutes and marker, so "1:15pm"
             // throws and the input is returned unchanged.
             if (strArr2[1].equalsIgnoreCase("pm")
                     && serverHour < 12) {
                 serverHour = serverHour + 12;
+            } else if (strArr2[1].equalsIgnoreCase("am") && serverHour == 12) {
+                serverHour = 0;
             }
             String deviceTimeZone = PreferenceManager.getDefaultSharedPreferences(CachingManager.getApplicationContext()).getString("time_zone", "");
 
@@ -168,7 +170,7 @@ public class ValidationUtil {
                 // Parsing a time-only string yields a date in 1970. Only its hour and minute are
                 // copied onto a calendar for today, so it can be compared with start and end,
                 // which carry today's date.
-                Date currentTime = consultantDateFormat.parse(consultantDateFormat.format(calendar.getTime()));
+                Date currentTime = new SimpleDateFormat("hh:mm a").parse(consultantDateFormat.format(calendar.getTime()));
 
                 calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, currentTime.getHours());
@@ -218,7 +220,10 @@ public class ValidationUtil {
         GregorianCalendar clientGregorianCalendar = new GregorianCalendar();
         TimeZone pst = TimeZone.getTimeZone(PreferenceManager.getDefaultSharedPreferences(CachingManager.getApplicationContext()).getString("time_zone", ""));
         clientGregorianCalendar.setTimeZone(pst);
-        currentTimeFormatted = simpleDateFormat.format(clientGregorianCalendar.getTime()).toLowerCase();
+        SimpleDateFormat clientDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
+        clientDateFormat.setTimeZone(pst);
+        currentTimeFormatted = clientDateFormat.format(clientGregorianCalendar.getTime()).toLowerCase();
+        currentDateFormatted = currentTimeFormatted.split(" ")[0];
 
         Log.d("currentDate", currentDateFormatted);
 
@@ -245,7 +250,6 @@ public class ValidationUtil {
         int hour = Integer.parseInt(array[0].trim());
         if (hour <= 9) {
             array[0] = "0" + array[0];
-            currentDateFormatted = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
             actualStartTime = array[0] + ":" + array[1].toLowerCase();
         }
 
@@ -263,8 +267,9 @@ public class ValidationUtil {
             if (actualStartTime.contains("PM") || actualStartTime.contains("pm") && actualEndTime.contains("AM") || actualEndTime.contains("am")) {
                 //Returning compared time
                 SimpleDateFormat simpleDt = new SimpleDateFormat("hh:mm a");
+                simpleDt.setTimeZone(pst);
                 // compareTimings works on time of day only, so a slot can run past midnight. The
-                // current time here comes from the device's default zone.
+                // current time here is taken in the saved zone, like the slot times.
                 return compareTimings(actualStartTime, actualEndTime, simpleDt.format(new Date()));
             } else {
 
@@ -273,7 +278,7 @@ public class ValidationUtil {
                 Date endTime = simpleDateFormat.parse(currentDateFormatted + " " + actualEndTime);
 
                 // currentTimeFormatted holds a full date and time in the saved zone. It is
-                // compared as an instant with start and end built on today's date.
+                // compared as an instant with start and end built on the saved zone's date.
                 Date currentTime = simpleDateFormat.parse(currentTimeFormatted);
                 SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("hh:mm:ss");
 
@@ -672,13 +677,13 @@ public class ValidationUtil {
                                     if (schedulePrevious.isTwoTimingSelected()) {
                                         return isOnlineForTwoSlots(currentTimeFormatted, dt.parse(schedulePrevious.getStartTiming1()), dt.parse(schedulePrevious.getEndTiming1()), dt.parse(schedulePrevious.getStartTiming2()), dt.parse(schedulePrevious.getEndTiming2()));
                                     } else {
-                                        // For the previous day's single slot, only the part after
-                                        // midnight, from 00:00:00 up to its end, is checked
-                                        // against the current time.
+                                        // For the previous day's single slot, when it runs past
+                                        // midnight, only the part from 00:00:00 up to its end is
+                                        // checked against the current time.
                                         Date startTime = dt.parse("00:00:00");
                                         Date endTime = dt.parse(schedulePrevious.getEndTiming1());
 
-                                        return currentTimeFormatted.after(startTime) && currentTimeFormatted.before(endTime);
+                                        return endTime.before(dt.parse(schedulePrevious.getStartTiming1())) && currentTimeFormatted.after(startTime) && currentTimeFormatted.before(endTime);
 
                                     }
                                 } else {
@@ -733,7 +738,7 @@ public class ValidationUtil {
                                         Date prevStartTime = dt.parse("00:00:00");
                                         Date prevEndTime = dt.parse(schedulePrevious.getEndTiming1());
 
-                                        return currentTimeFormatted.after(prevStartTime) && currentTimeFormatted.before(prevEndTime);
+                                        return prevEndTime.before(dt.parse(schedulePrevious.getStartTiming1())) && currentTimeFormatted.after(prevStartTime) && currentTimeFormatted.before(prevEndTime);
 
                                     }
                                 } else {
@@ -757,7 +762,7 @@ public class ValidationUtil {
                                 Date startTime = dt.parse("00:00:00");
                                 Date endTime = dt.parse(schedulePrevious.getEndTiming1());
 
-                                return currentTimeFormatted.after(startTime) && currentTimeFormatted.before(endTime);
+                                return endTime.before(dt.parse(schedulePrevious.getStartTiming1())) && currentTimeFormatted.after(startTime) && currentTimeFormatted.before(endTime);
 
                             }
                         } else {
@@ -926,7 +931,7 @@ public class ValidationUtil {
                 && date4.before(dt.parse("23:59:59"))
                 && date4.before(date3) && date4.before(dt.parse("23:59:59"))) {
 
-            // Slot ends run past midnight, so they are taken on the next day
+            // Slot ends run past midnight, so the parts after midnight are checked from 00:00:00
             Calendar preDateEnd = Calendar.getInstance();
             preDateEnd.add(Calendar.DAY_OF_MONTH, 1);
             preDateEnd.add(Calendar.HOUR_OF_DAY, date2.getHours());
@@ -947,7 +952,7 @@ public class ValidationUtil {
             Date endTime1 = preDateEnd1.getTime();
 
 
-            if ((currentTime.before(endTime) && currentTime.after(dt.parse("00:00:00"))) || (currentTime.after(startTime) && currentTime.before(endTime1))) {
+            if ((currentTime.before(date2) && currentTime.after(dt.parse("00:00:00"))) || (currentTime.after(date3) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(date4))) {
                 return true;
             }else {
                 return false;
@@ -973,7 +978,7 @@ public class ValidationUtil {
             preDateEnd.getTime();
 
 
-            if ((currentTime.before(date2) && currentTime.after(date1)) || (currentTime.after(date3) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(endTime1))) {
+            if ((currentTime.before(date2) && currentTime.after(date1)) || (currentTime.after(date3) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(date4))) {
                 return true;
             }else {
                 return false;
