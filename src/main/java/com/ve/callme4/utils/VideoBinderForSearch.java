@@ -108,6 +108,7 @@ public class VideoBinderForSearch {
                             youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
                         }
                         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+                        fragmentTransaction.replace(viewHolder.video_container.getId(), youTubePlayerFragment);
                         fragmentTransaction.commit();
                         // The callbacks read videoId when they fire, so they use the id from the
                         // latest tap on this binder.
