@@ -84,11 +84,10 @@ public class Us_FeedBackQueryActivity extends AppCompatActivity implements View.
                 Log.e("Requ","---"+result.toString());
                 try {
                     JSONObject object = new JSONObject(result);
-                    // The toast appears for any response that parses as JSON. Only status "1"
-                    // closes the screen.
-                    AppUtil.showTost(Us_FeedBackQueryActivity.this, getResources().getString(R.string.msg_feedback_submit));
+                    // Only status "1" shows the toast and closes the screen.
                     if(object.optString("status").equals("1"))
                     {
+                        AppUtil.showTost(Us_FeedBackQueryActivity.this, getResources().getString(R.string.msg_feedback_submit));
                         // The 3-second delay keeps the screen open while the toast is showing
                         // before finish() runs.
                         new Handler().postDelayed(new Runnable()
