@@ -214,9 +214,12 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
             chip.setOnClickListener(view -> {
 
                 if (action.equals("add")) {
-
+                    categoryDataItems.remove(item);
                     categoryDataSelected.add(item);
                     chipGroup.removeView(chip);
+                    if (chipGroup != binding.tflCategoryList) {
+                        setChip(categoryDataItems, binding.tflCategoryList, "add");
+                    }
 
                     // Add chip as selection
                     addChipToSelection(item);
