@@ -21,6 +21,7 @@ import com.ve.callme4.utils.AppUtil
 import com.ve.callme4.utils.USScheduleUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Edits a weekly call schedule in one of two modes: all days share the slots entered in clAllTime,
@@ -65,7 +66,7 @@ class ConsultantScheduleFragment : Fragment(), View.OnClickListener {
     private fun openTimePicker(textView: TextView, str: String) {
         val calendar = Calendar.getInstance()
         if (str != "") {
-            calendar.time = SimpleDateFormat("hh:mm a").parse(str)
+            calendar.time = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(str)
         }
         TimePickerDialog(activity, { _, hour, minute ->
             var hour = hour
@@ -106,8 +107,8 @@ class ConsultantScheduleFragment : Fragment(), View.OnClickListener {
                 // the time of day is compared.
                 if (str.isNotEmpty()) {
                     val firstDate =
-                        SimpleDateFormat("hh:mm a").parse(str)
-                    val secondDate = SimpleDateFormat("hh:mm a").parse(aTime)
+                        SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(str)
+                    val secondDate = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(aTime)
                     if (firstDate.compareTo(secondDate) == 0) {
                         AppUtil.showTost(activity,"Selected Time is already present in your slot, please choose another time")
                     }  else if (firstDate.compareTo(secondDate) == 1) {
@@ -118,8 +119,8 @@ class ConsultantScheduleFragment : Fragment(), View.OnClickListener {
                 } else {
                     // A first start time has no bound, so 6:00 PM serves as the upper limit
                     // instead. Equal or later times are rejected.
-                    val firstDate = SimpleDateFormat("hh:mm a").parse("06:00 PM")
-                    val secondDate = SimpleDateFormat("hh:mm a").parse(aTime)
+                    val firstDate = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse("06:00 PM")
+                    val secondDate = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse(aTime)
                     if (firstDate.compareTo(secondDate) == 0) {
                         AppUtil.showTost(activity,"Selected Time is already present in your slot, please choose another time")
                     }  else if (firstDate.compareTo(secondDate) == -1) {
