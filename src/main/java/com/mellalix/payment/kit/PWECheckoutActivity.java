@@ -530,11 +530,11 @@ public class PWECheckoutActivity extends AppCompatActivity {
      * - Extracting the package name between `;package=` and `;S.browser_fallback_url=` and saving it.
      * - Replacing `intent` with `upi` in the part before `#Intent`.
      *
-     * @param intENTurl The intent URL from WebView's `shouldOverrideUrlLoading()`.
+     * @param intentUrl The intent URL from WebView's `shouldOverrideUrlLoading()`.
      * @return A cleaned UPI URL (scheme changed to `upi`), an empty string if the URL does not
      * start with `intent`, or null if parsing fails.
      */
-    private String extractBajajUpiUrl(String intENTurl) {
+    private String extractBajajUpiUrl(String intentUrl) {
         try {
             String upiUrl = "";
             // The package name lies between the last ";package=" and the last
@@ -542,11 +542,11 @@ public class PWECheckoutActivity extends AppCompatActivity {
             // either marker is absent, substring throws and null is returned. The value is stored
             // in upiPackageName, which the caller reads right after, so this must run before
             // handleUPIRedirection.
-            if (intENTurl.startsWith("intent")) {
+            if (intentUrl.startsWith("intent")) {
                 // Extract package name from `;package=` to `;S.browser_fallback_url=`
-                upiPackageName = intENTurl.substring(intENTurl.lastIndexOf(";package=") + 9, intENTurl.lastIndexOf(";S.browser_fallback_url="));
+                upiPackageName = intentUrl.substring(intentUrl.lastIndexOf(";package=") + 9, intentUrl.lastIndexOf(";S.browser_fallback_url="));
                 // Extract the base UPI URL by removing metadata after `#Intent`
-                String[] parts = intENTurl.split("#Intent");
+                String[] parts = intentUrl.split("#Intent");
                 upiUrl = parts[0].replace("intent", "upi");
             }
             return upiUrl;

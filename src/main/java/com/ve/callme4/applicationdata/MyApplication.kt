@@ -103,7 +103,7 @@ class MyApplication : Application() {
     @SuppressLint("NewApi")
     fun createNotificationChannelCustomSoundFirst(context: Context) {
 
-        val icon = context.resources.getColor(R.color.black)
+        val lightColor = context.resources.getColor(R.color.black)
 
         //Build Sound Url : Dynamic setup
         val soundUri = Uri.parse(
@@ -124,7 +124,7 @@ class MyApplication : Application() {
             //Create Notification Channel Object
             val notificationChannel = NotificationChannel(channelId, channelName, importance)
 
-            notificationChannel.lightColor = icon
+            notificationChannel.lightColor = lightColor
 
             if (soundUri != null) {
 

@@ -44,7 +44,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
 
         val intent = Intent(this, USADashboardActivity::class.java)
         val channelId = resources.getString(R.string.channel_id_audio_first)
-        val app_name = resources.getString(R.string.channel_name)
+        val channelName = resources.getString(R.string.channel_name)
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The same random id serves as the PendingIntent request code and the notification id, so
@@ -74,7 +74,7 @@ class MyFirebaeMessage : FirebaseMessagingService() {
             val importance = NotificationManager.IMPORTANCE_HIGH
 
             //Create Notification Channel Object
-            val notificationChannel = NotificationChannel(channelId, app_name, importance)
+            val notificationChannel = NotificationChannel(channelId, channelName, importance)
 
             // The channel id matches the one created in MyApplication, so these attributes take
             // effect only if that channel does not exist yet.

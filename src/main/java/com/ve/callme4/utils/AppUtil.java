@@ -148,10 +148,10 @@ public class AppUtil {
      * Min.". The plural needs more than one minute or more than one second, so 60 and 61 both stay
      * "Min.". Minutes from 100 up show three digits.
      */
-    public static String getMinutsFromSeconds(int durFreeAudio) {
+    public static String getMinutsFromSeconds(int totalSeconds) {
         String minutesWithSecons = "", min = "", sec = "";
-        int minueInt = durFreeAudio / 60;
-        int seconds = durFreeAudio % 60;
+        int minueInt = totalSeconds / 60;
+        int seconds = totalSeconds % 60;
 
         min = minueInt + "";
         sec = seconds + "";
@@ -555,10 +555,10 @@ public class AppUtil {
      * 125 gives "2 mins 5 secs" and 45 gives "45 secs". Plurals need more than 1, so 60 gives "1
      * min 0 sec". A null argument throws on unboxing.
      */
-    public static String getTimeFormat(Integer durFreeAudio) {
+    public static String getTimeFormat(Integer totalSeconds) {
         String timedur = "";
-        int mins = durFreeAudio / 60;
-        int secs = durFreeAudio % 60;
+        int mins = totalSeconds / 60;
+        int secs = totalSeconds % 60;
 
         String min = "min";
         if (mins > 1) {

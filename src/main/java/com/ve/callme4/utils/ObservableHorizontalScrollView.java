@@ -80,8 +80,8 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
     /**
      * Interval in milliseconds, used both as the quiet period and as the poll delay.
      */
-    public void setScrollTaskInterval(int i) {
-        scrollTaskInterval = i;
+    public void setScrollTaskInterval(int interval) {
+        scrollTaskInterval = interval;
     }
 
     public interface OnScrollChangedListener {

@@ -23,7 +23,7 @@ public class ResponsiveScrollView extends NestedScrollView {
     /**
      * How often do we check for a stop
      */
-    private int newCheck = 100;
+    private int checkInterval = 100;
 
     /**
      * Can the user scroll on this scroll view, initially true
@@ -35,7 +35,7 @@ public class ResponsiveScrollView extends NestedScrollView {
      */
     private Runnable scrollerTask = new Runnable() {
 
-        // Polls every newCheck ms (100). It reports a stop only when scrollY did not change
+        // Polls every checkInterval ms (100). It reports a stop only when scrollY did not change
         // between two checks; otherwise it stores the new position and posts itself again.
         public void run() {
 
@@ -47,7 +47,7 @@ public class ResponsiveScrollView extends NestedScrollView {
                 }
             } else {
                 initialPosition = getScrollY();
-                ResponsiveScrollView.this.postDelayed(scrollerTask, newCheck);
+                ResponsiveScrollView.this.postDelayed(scrollerTask, checkInterval);
             }
         }
     };
@@ -102,7 +102,7 @@ public class ResponsiveScrollView extends NestedScrollView {
     public void startScrollerTask() {
 
         initialPosition = getScrollY();
-        ResponsiveScrollView.this.postDelayed(scrollerTask, newCheck);
+        ResponsiveScrollView.this.postDelayed(scrollerTask, checkInterval);
     }
 
     /**

@@ -26,73 +26,73 @@ public class USScheduleUtils {
 
 
         //for sunday
-        AvailabilitySchedule obj1 = new AvailabilitySchedule();
-        obj1.setSelected(true);
-        obj1.setTwoTimingSelected(false);
-        obj1.setStartTiming1(mainSchedule[0]);
-        obj1.setEndTiming1(mainSchedule[1]);
-        obj1.setDayName("Sunday");
-        list.add(obj1);
+        AvailabilitySchedule sunday = new AvailabilitySchedule();
+        sunday.setSelected(true);
+        sunday.setTwoTimingSelected(false);
+        sunday.setStartTiming1(mainSchedule[0]);
+        sunday.setEndTiming1(mainSchedule[1]);
+        sunday.setDayName("Sunday");
+        list.add(sunday);
 
 
         //for monday
-        AvailabilitySchedule obj2 = new AvailabilitySchedule();
-        obj2.setSelected(true);
-        obj2.setTwoTimingSelected(false);
-        obj2.setStartTiming1(mainSchedule[0]);
-        obj2.setEndTiming1(mainSchedule[1]);
-        obj2.setDayName("Monday");
-        list.add(obj2);
+        AvailabilitySchedule monday = new AvailabilitySchedule();
+        monday.setSelected(true);
+        monday.setTwoTimingSelected(false);
+        monday.setStartTiming1(mainSchedule[0]);
+        monday.setEndTiming1(mainSchedule[1]);
+        monday.setDayName("Monday");
+        list.add(monday);
 
 
         //for tuesday
-        AvailabilitySchedule obj3 = new AvailabilitySchedule();
-        obj3.setSelected(true);
-        obj3.setTwoTimingSelected(false);
-        obj3.setStartTiming1(mainSchedule[0]);
-        obj3.setEndTiming1(mainSchedule[1]);
-        obj3.setDayName("Tuesday");
-        list.add(obj3);
+        AvailabilitySchedule tuesday = new AvailabilitySchedule();
+        tuesday.setSelected(true);
+        tuesday.setTwoTimingSelected(false);
+        tuesday.setStartTiming1(mainSchedule[0]);
+        tuesday.setEndTiming1(mainSchedule[1]);
+        tuesday.setDayName("Tuesday");
+        list.add(tuesday);
 
 
         //for wednesday
-        AvailabilitySchedule obj4 = new AvailabilitySchedule();
-        obj4.setSelected(true);
-        obj4.setTwoTimingSelected(false);
-        obj4.setStartTiming1(mainSchedule[0]);
-        obj4.setEndTiming1(mainSchedule[1]);
-        obj4.setDayName("Wednesday");
-        list.add(obj4);
+        AvailabilitySchedule wednesday = new AvailabilitySchedule();
+        wednesday.setSelected(true);
+        wednesday.setTwoTimingSelected(false);
+        wednesday.setStartTiming1(mainSchedule[0]);
+        wednesday.setEndTiming1(mainSchedule[1]);
+        wednesday.setDayName("Wednesday");
+        list.add(wednesday);
 
 
         //for thursday
-        AvailabilitySchedule obj5 = new AvailabilitySchedule();
-        obj5.setSelected(true);
-        obj5.setTwoTimingSelected(false);
-        obj5.setStartTiming1(mainSchedule[0]);
-        obj5.setEndTiming1(mainSchedule[1]);
-        obj5.setDayName("Thursday");
-        list.add(obj5);
+        AvailabilitySchedule thursday = new AvailabilitySchedule();
+        thursday.setSelected(true);
+        thursday.setTwoTimingSelected(false);
+        thursday.setStartTiming1(mainSchedule[0]);
+        thursday.setEndTiming1(mainSchedule[1]);
+        thursday.setDayName("Thursday");
+        list.add(thursday);
 
 
         //for friday
-        AvailabilitySchedule obj6 = new AvailabilitySchedule();
-        obj6.setSelected(true);
-        obj6.setTwoTimingSelected(false);
-        obj6.setStartTiming1(mainSchedule[0]);
-        obj6.setEndTiming1(mainSchedule[1]);
-        obj6.setDayName("Friday");
-        list.add(obj6);
+        AvailabilitySchedule friday = new AvailabilitySchedule();
+        friday.setSelected(true);
+        friday.setTwoTimingSelected(false);
+        friday.setStartTiming1(mainSchedule[0]);
+        friday.setEndTiming1(mainSchedule[1]);
+        friday.setDayName("Friday");
+        list.add(friday);
 
 
         //for saturday
-        AvailabilitySchedule obj7 = new AvailabilitySchedule();
-        obj7.setSelected(true);
-        obj7.setTwoTimingSelected(false);
-        obj7.setStartTiming1(mainSchedule[0]);
-        obj7.setEndTiming1(mainSchedule[1]);
-        obj7.setDayName("Saturday");
-        list.add(obj7);
+        AvailabilitySchedule saturday = new AvailabilitySchedule();
+        saturday.setSelected(true);
+        saturday.setTwoTimingSelected(false);
+        saturday.setStartTiming1(mainSchedule[0]);
+        saturday.setEndTiming1(mainSchedule[1]);
+        saturday.setDayName("Saturday");
+        list.add(saturday);
 
 
         return list;

@@ -66,19 +66,19 @@ public class ValidationUtil {
             // as given.
             if (!deviceTimeZone.equalsIgnoreCase(consultantZone)) {
                 // Zone mismatch, So change time as per devices(Consultant/Client) zone id !!
-                ZoneId clientDeviceZoneId = ZoneId.of(consultantZone);
-                ZoneId consultantDeviceZoneId = ZoneId.of(deviceTimeZone);
+                ZoneId consultantZoneId = ZoneId.of(consultantZone);
+                ZoneId deviceZoneId = ZoneId.of(deviceTimeZone);
 
                 // A fixed calendar day is used, so only the hour and minute matter. The zone
                 // offset applied is the one in force on that day, not today's. Because of this, a
                 // conversion across midnight drops the day change and keeps only the wall-clock
                 // time.
-                LocalDateTime clientLocalDateTime = LocalDateTime.of(2021, 6, 2, serverHour, serverMinute, 0);
+                LocalDateTime consultantLocalDateTime = LocalDateTime.of(2021, 6, 2, serverHour, serverMinute, 0);
 
-                ZonedDateTime clientZonedDateTime = clientLocalDateTime.atZone(clientDeviceZoneId);
-                ZonedDateTime consultantDateTime = clientZonedDateTime.withZoneSameInstant(consultantDeviceZoneId);
+                ZonedDateTime consultantZonedDateTime = consultantLocalDateTime.atZone(consultantZoneId);
+                ZonedDateTime deviceDateTime = consultantZonedDateTime.withZoneSameInstant(deviceZoneId);
 
-                String strClientTime = consultantDateTime.format(DateTimeFormatter.ofPattern("hh:mm a"));
+                String strClientTime = deviceDateTime.format(DateTimeFormatter.ofPattern("hh:mm a"));
                 serverTime = strClientTime;
             }
 
@@ -218,10 +218,10 @@ public class ValidationUtil {
 
         // Current time in the saved time zone instead of the device's own zone
         GregorianCalendar clientGregorianCalendar = new GregorianCalendar();
-        TimeZone pst = TimeZone.getTimeZone(PreferenceManager.getDefaultSharedPreferences(CachingManager.getApplicationContext()).getString("time_zone", ""));
-        clientGregorianCalendar.setTimeZone(pst);
+        TimeZone savedZone = TimeZone.getTimeZone(PreferenceManager.getDefaultSharedPreferences(CachingManager.getApplicationContext()).getString("time_zone", ""));
+        clientGregorianCalendar.setTimeZone(savedZone);
         SimpleDateFormat clientDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
-        clientDateFormat.setTimeZone(pst);
+        clientDateFormat.setTimeZone(savedZone);
         currentTimeFormatted = clientDateFormat.format(clientGregorianCalendar.getTime()).toLowerCase();
         currentDateFormatted = currentTimeFormatted.split(" ")[0];
 
@@ -267,7 +267,7 @@ public class ValidationUtil {
             if (actualStartTime.contains("PM") || actualStartTime.contains("pm") && actualEndTime.contains("AM") || actualEndTime.contains("am")) {
                 //Returning compared time
                 SimpleDateFormat simpleDt = new SimpleDateFormat("hh:mm a");
-                simpleDt.setTimeZone(pst);
+                simpleDt.setTimeZone(savedZone);
                 // compareTimings works on time of day only, so a slot can run past midnight. The
                 // current time here is taken in the saved zone, like the slot times.
                 return compareTimings(actualStartTime, actualEndTime, simpleDt.format(new Date()));
@@ -306,68 +306,68 @@ public class ValidationUtil {
 
         String stTm = outFormat.format(inFormat.parse(start));
         String edTm = outFormat.format(inFormat.parse(end));
-        String LmsTime = outFormat.format(inFormat.parse(currTime));
+        String currTm = outFormat.format(inFormat.parse(currTime));
 
         boolean isTime = false;
 
         // Start Loading the Date values
-        Date date1 = null;
-        Date date2 = null;
-        Date date3 = null;
+        Date startDate = null;
+        Date currentDate = null;
+        Date endDate = null;
 
         // The three strings come from outFormat, so they already match HH:mm:ss. The pattern
         // guards against any other shape reaching the day arithmetic.
         Pattern p = Pattern.compile("^([0-1][0-9]|2[0-3]):([0-5][0-9]):([0-5][0-9])$");
-        if (stTm.matches(p.pattern()) && edTm.matches(p.pattern()) && LmsTime.matches(p.pattern())) {
+        if (stTm.matches(p.pattern()) && edTm.matches(p.pattern()) && currTm.matches(p.pattern())) {
 
             // Start Time of Slot
-            date1 = new SimpleDateFormat("HH:mm:ss").parse(stTm);
+            startDate = new SimpleDateFormat("HH:mm:ss").parse(stTm);
             Calendar st = Calendar.getInstance();
-            st.setTime(date1);
+            st.setTime(startDate);
 
             // Current Time
-            date2 = new SimpleDateFormat("HH:mm:ss").parse(LmsTime);
+            currentDate = new SimpleDateFormat("HH:mm:ss").parse(currTm);
             Calendar cct = Calendar.getInstance();
-            cct.setTime(date2);
+            cct.setTime(currentDate);
 
             // Getting End Time of the Slot to check b/w time or not
-            date3 = new SimpleDateFormat("HH:mm:ss").parse(edTm);
+            endDate = new SimpleDateFormat("HH:mm:ss").parse(edTm);
             Calendar et = Calendar.getInstance();
-            et.setTime(date3);
+            et.setTime(endDate);
 
 
             // Times earlier than the end time are moved to the next day
-            if (date2.compareTo(date3) < 0) {
+            if (currentDate.compareTo(endDate) < 0) {
                 cct.add(Calendar.DATE, 1);
-                date2 = cct.getTime();
+                currentDate = cct.getTime();
             }
 
 
-            if (date1.compareTo(date3) < 0) {
+            if (startDate.compareTo(endDate) < 0) {
                 st.add(Calendar.DATE, 1);
-                date1 = st.getTime();
+                startDate = st.getTime();
             }
 
             // Example with start 22:00, end 02:00 and current 21:00: nothing is moved, current is
             // before start, and the result is false. A current time equal to the end gives false,
             // because only before() counts.
-            if (date2.before(date1)) {
+            if (currentDate.before(startDate)) {
                 System.out.println(" Time is Lesser ");
                 isTime = false;
             } else {
 
-                if (date2.after(date3)) {
+                if (currentDate.after(endDate)) {
                     et.add(Calendar.DATE, 1);
-                    date3 = et.getTime();
+                    endDate = et.getTime();
                 }
 
-                System.out.println(String.format("Comparing , Start Time /n %s", date1));
-                System.out.println(String.format("Comparing , End Time /n %s", date3));
-                System.out.println(String.format("Comparing , Current Time /n %s", LmsTime));
+                System.out.println(String.format("Comparing , Start Time /n %s", startDate));
+                System.out.println(String.format("Comparing , End Time /n %s", endDate));
+                System.out.println(String.format("Comparing , Current Time /n %s", currTm));
 
                 //Checking whether the Current Time lies between start and end
 
-                if (date2.before(date3)) {
+                if (currentDate.before(endDate)) {
                     System.out.println(String.format("RESULT, Time lies b/w"));
                     isTime = true;
                 } else {
@@ -887,38 +887,38 @@ public class ValidationUtil {
      * slots within the day, the second slot falling on the next day, and ends that run past
      * midnight. Any other layout, or a parse failure, gives false.
      */
-    private static boolean isOnlineForTwoSlots(Date currentTime, Date date1, Date date2, Date date3, Date date4) {
+    private static boolean isOnlineForTwoSlots(Date currentTime, Date firstStart, Date firstEnd, Date secondStart, Date secondEnd) {
         try {
 
 
         SimpleDateFormat dt = new SimpleDateFormat("HH:mm:ss");
 
         // In this case the current time must be strictly inside one of the two slots.
-        if (date2.after(date1) && date2.before(dt.parse("23:59:59"))
-                && date3.after(date2) && date2.before(dt.parse("23:59:59"))
-                && date4.after(date3) && date4.before(dt.parse("23:59:59"))) {
+        if (firstEnd.after(firstStart) && firstEnd.before(dt.parse("23:59:59"))
+                && secondStart.after(firstEnd) && firstEnd.before(dt.parse("23:59:59"))
+                && secondEnd.after(secondStart) && secondEnd.before(dt.parse("23:59:59"))) {
             // Both slots lie within the same day
 
-            return (currentTime.after(date1) && currentTime.before(date2)) || (currentTime.after(date3) && currentTime.before(date4));
-        } else if (date2.after(date1) && date2.before(dt.parse("23:59:59"))
-                && date3.after(dt.parse("00:00:00"))
-                && date4.after(date3) && date4.before(dt.parse("23:59:59"))) {
+            return (currentTime.after(firstStart) && currentTime.before(firstEnd)) || (currentTime.after(secondStart) && currentTime.before(secondEnd));
+        } else if (firstEnd.after(firstStart) && firstEnd.before(dt.parse("23:59:59"))
+                && secondStart.after(dt.parse("00:00:00"))
+                && secondEnd.after(secondStart) && secondEnd.before(dt.parse("23:59:59"))) {
 
-            if (currentTime.after(date1) && currentTime.before(date2)) {
+            if (currentTime.after(firstStart) && currentTime.before(firstEnd)) {
                 return true;
             } else {
                 PreferenceManager.getDefaultSharedPreferences(CachingManager.getApplicationContext()).getString("time_zone", "");
                 // Second slot taken on the next day
                 Calendar preDateStart = Calendar.getInstance();
                 preDateStart.add(Calendar.DAY_OF_MONTH, 1);
-                preDateStart.set(Calendar.HOUR_OF_DAY, date3.getHours());
-                preDateStart.set(Calendar.MINUTE, date3.getMinutes());
+                preDateStart.set(Calendar.HOUR_OF_DAY, secondStart.getHours());
+                preDateStart.set(Calendar.MINUTE, secondStart.getMinutes());
                 Date startTime = preDateStart.getTime();
 
                 Calendar preDateEnd = Calendar.getInstance();
                 preDateEnd.add(Calendar.DAY_OF_MONTH, 1);
-                preDateEnd.set(Calendar.HOUR_OF_DAY, date4.getHours());
-                preDateEnd.set(Calendar.MINUTE, date4.getMinutes());
+                preDateEnd.set(Calendar.HOUR_OF_DAY, secondEnd.getHours());
+                preDateEnd.set(Calendar.MINUTE, secondEnd.getMinutes());
                 Date endTime = preDateEnd.getTime();
 
                 return currentTime.after(startTime) && currentTime.before(endTime);
@@ -926,59 +926,59 @@ public class ValidationUtil {
             }
 
 
-        } else if (date2.before(date1) && date2.after(dt.parse("00:00:00"))
-                && date3.after(date2)
-                && date4.before(dt.parse("23:59:59"))
-                && date4.before(date3) && date4.before(dt.parse("23:59:59"))) {
+        } else if (firstEnd.before(firstStart) && firstEnd.after(dt.parse("00:00:00"))
+                && secondStart.after(firstEnd)
+                && secondEnd.before(dt.parse("23:59:59"))
+                && secondEnd.before(secondStart) && secondEnd.before(dt.parse("23:59:59"))) {
 
             // Slot ends run past midnight, so the parts after midnight are checked from 00:00:00
             Calendar preDateEnd = Calendar.getInstance();
             preDateEnd.add(Calendar.DAY_OF_MONTH, 1);
-            preDateEnd.add(Calendar.HOUR_OF_DAY, date2.getHours());
-            preDateEnd.add(Calendar.MINUTE, date2.getMinutes());
+            preDateEnd.add(Calendar.HOUR_OF_DAY, firstEnd.getHours());
+            preDateEnd.add(Calendar.MINUTE, firstEnd.getMinutes());
             Date endTime = preDateEnd.getTime();
 
             Calendar preDateStart = Calendar.getInstance();
             preDateStart.add(Calendar.DAY_OF_MONTH, 1);
-            preDateStart.add(Calendar.HOUR_OF_DAY, date3.getHours());
-            preDateStart.add(Calendar.MINUTE, date3.getMinutes());
+            preDateStart.add(Calendar.HOUR_OF_DAY, secondStart.getHours());
+            preDateStart.add(Calendar.MINUTE, secondStart.getMinutes());
             Date startTime = preDateStart.getTime();
 
 
             Calendar preDateEnd1 = Calendar.getInstance();
             preDateEnd1.add(Calendar.DAY_OF_MONTH, 1);
-            preDateEnd1.add(Calendar.HOUR_OF_DAY, date4.getHours());
-            preDateEnd1.add(Calendar.MINUTE, date4.getMinutes());
+            preDateEnd1.add(Calendar.HOUR_OF_DAY, secondEnd.getHours());
+            preDateEnd1.add(Calendar.MINUTE, secondEnd.getMinutes());
             Date endTime1 = preDateEnd1.getTime();
 
 
-            if ((currentTime.before(date2) && currentTime.after(dt.parse("00:00:00"))) || (currentTime.after(date3) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(date4))) {
+            if ((currentTime.before(firstEnd) && currentTime.after(dt.parse("00:00:00"))) || (currentTime.after(secondStart) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(secondEnd))) {
                 return true;
             }else {
                 return false;
             }
 
 
-        } else if (date2.after(date1) && date2.before(date3)
-                && date3.after(date2)
-                && date2.before(dt.parse("23:59:59"))
-                && date4.after(dt.parse("00:00:00"))) {
+        } else if (firstEnd.after(firstStart) && firstEnd.before(secondStart)
+                && secondStart.after(firstEnd)
+                && firstEnd.before(dt.parse("23:59:59"))
+                && secondEnd.after(dt.parse("00:00:00"))) {
 
             // Second slot ends after midnight
             Calendar preDateEnd1 = Calendar.getInstance();
             preDateEnd1.add(Calendar.DAY_OF_MONTH, 1);
-            preDateEnd1.add(Calendar.HOUR_OF_DAY, date4.getHours());
-            preDateEnd1.add(Calendar.MINUTE, date4.getMinutes());
+            preDateEnd1.add(Calendar.HOUR_OF_DAY, secondEnd.getHours());
+            preDateEnd1.add(Calendar.MINUTE, secondEnd.getMinutes());
             Date endTime1 = preDateEnd1.getTime();
 
             Calendar preDateEnd = Calendar.getInstance();
             preDateEnd.add(Calendar.DAY_OF_MONTH, 1);
-            preDateEnd.add(Calendar.HOUR_OF_DAY, date4.getHours());
-            preDateEnd.add(Calendar.MINUTE, date4.getMinutes());
+            preDateEnd.add(Calendar.HOUR_OF_DAY, secondEnd.getHours());
+            preDateEnd.add(Calendar.MINUTE, secondEnd.getMinutes());
             preDateEnd.getTime();
 
 
-            if ((currentTime.before(date2) && currentTime.after(date1)) || (currentTime.after(date3) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(date4))) {
+            if ((currentTime.before(firstEnd) && currentTime.after(firstStart)) || (currentTime.after(secondStart) && currentTime.before(dt.parse("23:59:59"))) || (currentTime.after(dt.parse("00:00:00")) && currentTime.before(secondEnd))) {
                 return true;
             }else {
                 return false;
@@ -998,14 +998,14 @@ public class ValidationUtil {
      * values, gives false.
      */
     public static boolean isSameSimData(Context context) {
-        boolean isDualSimEnable = false;
+        boolean isSameSim = false;
         // Get List of all SIM cards that are active!!
         String[] arrSimNumbers = new String[2];
         try {
-            SubscriptionManager telephonymanager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
-            for (int i = 0; i < telephonymanager.getActiveSubscriptionInfoList().size(); i++) {
-                arrSimNumbers[i] = telephonymanager.getActiveSubscriptionInfoList().get(i).getIccId();
+            for (int i = 0; i < subscriptionManager.getActiveSubscriptionInfoList().size(); i++) {
+                arrSimNumbers[i] = subscriptionManager.getActiveSubscriptionInfoList().get(i).getIccId();
             }
 
             String strSimNumbers = new Gson().fromJson(US_SharedPreference.getInstance(context).getUser(), USUserModel.class).getSimNo();
@@ -1029,7 +1029,7 @@ public class ValidationUtil {
 
         }
 
-        return isDualSimEnable;
+        return isSameSim;
 
 
     }
