@@ -721,7 +721,7 @@ public class PWECheckoutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pwecoupons);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_layout);
+        FrameLayout frameLayout = findViewById(R.id.frame_layout);
         // Pads the frame by the system bar heights so the WebView is not drawn under the status or
         // navigation bar.
         ViewCompat.setOnApplyWindowInsetsListener(frameLayout, (v, insets) -> {

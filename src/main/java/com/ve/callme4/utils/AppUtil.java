@@ -52,7 +52,7 @@ public class AppUtil {
 
             try {
                 float value = Float.parseFloat(price) * Float.parseFloat(dollar);
-                return String.valueOf(formatter.format(value));
+                return formatter.format(value);
             } catch (Exception e) {
                 return "0";
             }
@@ -77,7 +77,7 @@ public class AppUtil {
         if (!dollar.equalsIgnoreCase("") && !price.equalsIgnoreCase("")) {
             try {
                 float value = Float.parseFloat(price) / Float.parseFloat(dollar);
-                return String.valueOf(formatter.format(value));
+                return formatter.format(value);
 
             } catch (Exception e) {
                 return "0";
@@ -136,10 +136,8 @@ public class AppUtil {
 
 
         // Append in a StringBuilder
-        String aTime = new StringBuilder().append(hour).append(':')
+        return new StringBuilder().append(hour).append(':')
                 .append(min).append(" ").append(timeSet).toString();
-
-        return aTime;
     }
 
 
@@ -449,8 +447,7 @@ public class AppUtil {
 
     public static String getDeviceTimeZone() {
 
-        TimeZone tz = TimeZone.getDefault();
-        return tz.getID();
+        return TimeZone.getDefault().getID();
 
     }
 
@@ -480,7 +477,7 @@ public class AppUtil {
                 (ViewGroup) mActivity.findViewById(R.id.customToast_layout));
 
         // Get TextView id and set Text
-        TextView text = (TextView) layout.findViewById(R.id.custom_toast_message);
+        TextView text = layout.findViewById(R.id.custom_toast_message);
         text.setText(msg);
         // Create Custom Toast
         Toast toast = new Toast(mActivity);
@@ -500,8 +497,7 @@ public class AppUtil {
 
         if (null != wifiManager) {
             int ipAddress = wifiManager.getConnectionInfo().getIpAddress();
-            String ip = Formatter.formatIpAddress(ipAddress);
-            return ip;
+            return Formatter.formatIpAddress(ipAddress);
         } else
             return null;
     }
@@ -546,7 +542,7 @@ public class AppUtil {
         for (char c : aInput.toCharArray()) {
             c = capNext ? Character.toUpperCase(c) : Character.toLowerCase(c);
             result.append(c);
-            capNext = (delimiters.indexOf((int) c) >= 0);
+            capNext = (delimiters.indexOf(c) >= 0);
         }
         return result.toString();
     }

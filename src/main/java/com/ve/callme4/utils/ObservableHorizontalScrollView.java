@@ -17,7 +17,7 @@ public class ObservableHorizontalScrollView extends HorizontalScrollView {
      */
     public static int x;
 
-    private int scrollTaskInterval = (int) 100;
+    private int scrollTaskInterval = 100;
 
     public ObservableHorizontalScrollView(Context context) {
         this(context, null, 0);

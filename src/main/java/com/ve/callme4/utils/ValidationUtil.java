@@ -78,8 +78,7 @@ public class ValidationUtil {
                 ZonedDateTime consultantZonedDateTime = consultantLocalDateTime.atZone(consultantZoneId);
                 ZonedDateTime deviceDateTime = consultantZonedDateTime.withZoneSameInstant(deviceZoneId);
 
-                String strClientTime = deviceDateTime.format(DateTimeFormatter.ofPattern("hh:mm a"));
-                serverTime = strClientTime;
+                serverTime = deviceDateTime.format(DateTimeFormatter.ofPattern("hh:mm a"));
             }
 
             return serverTime;
@@ -607,8 +606,7 @@ public class ValidationUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 
         try {
-            String strTime = sdf.format(sdf1.parse(str));
-            str = strTime;
+            str = sdf.format(sdf1.parse(str));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1014,11 +1012,11 @@ public class ValidationUtil {
 
             if (arrSimNumbers[0] != null) {
 
-                if (arrSimNumbers[0].toString().equals(arrSimNumbersLoggedIn[0]) ||arrSimNumbers[0].toString().equals(arrSimNumbersLoggedIn[1])) {
+                if (arrSimNumbers[0].equals(arrSimNumbersLoggedIn[0]) ||arrSimNumbers[0].equals(arrSimNumbersLoggedIn[1])) {
 
                     if (arrSimNumbers[1] != null) {
 
-                        if (arrSimNumbers[1].toString().equals(arrSimNumbersLoggedIn[0]) ||arrSimNumbers[1].toString().equals(arrSimNumbersLoggedIn[1])) {
+                        if (arrSimNumbers[1].equals(arrSimNumbersLoggedIn[0]) ||arrSimNumbers[1].equals(arrSimNumbersLoggedIn[1])) {
                             return true;
                         }
                     }

@@ -103,8 +103,7 @@ public class ElvevioOTPBottomSheet {
      */
     private boolean isColorCodeValid(String hexCode) {
         Pattern pattern = Pattern.compile("^#([A-Fa-f0-9]{6})$");
-        java.util.regex.Matcher matcher = pattern.matcher(hexCode);
-        return matcher.matches();
+        return pattern.matcher(hexCode).matches();
     }
 
     /**
