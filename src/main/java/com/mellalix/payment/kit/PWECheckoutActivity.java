@@ -186,7 +186,7 @@ public class PWECheckoutActivity extends AppCompatActivity {
             }
         }
         // Result code 0 is RESULT_CANCELED, and this call finishes the activity.
-        sendResponseToMerchant("user_cancelled", response, 0);
+        sendResponseToMerchant("user_cancelled", response, RESULT_CANCELED);
     }
 
     private void initViews() {
@@ -632,7 +632,7 @@ public class PWECheckoutActivity extends AppCompatActivity {
         } catch (JSONException ignored) {
         }
         // 0 is RESULT_CANCELED; the payload looks like {"error":heading,"error_msg":desc}.
-        sendResponseToMerchant(ans, json.toString(), 0);
+        sendResponseToMerchant(ans, json.toString(), RESULT_CANCELED);
     }
 
     protected void showCancelDialog(String heading, String desc) {
@@ -694,7 +694,7 @@ public class PWECheckoutActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        sendResponseToMerchant("bank_back_pressed", json.toString(), 0);
+                        sendResponseToMerchant("bank_back_pressed", json.toString(), RESULT_CANCELED);
                     }
                 }
                 // Dismissed right after the request is queued; the response later finishes the

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import callme.ve.R;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.ve.callme4.usApp.helper.snackbar.FluentSnackbar;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 
@@ -511,7 +512,7 @@ public class AppUtil {
         FluentSnackbar.create(activity)
                 .create("" + msg)
                 .maxLines(2)
-                .duration(0)
+                .duration(Snackbar.LENGTH_LONG)
                 .important()
                 .show();
     }
@@ -603,7 +604,7 @@ public class AppUtil {
         }
         timeString.append(Integer.toString(minutes));
 
-        if (calendar.get(java.util.Calendar.AM_PM) == 0) {
+        if (calendar.get(java.util.Calendar.AM_PM) == java.util.Calendar.AM) {
             timeString.append(" ");
             timeString.append("AM");
         } else {

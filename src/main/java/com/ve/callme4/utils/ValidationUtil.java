@@ -482,19 +482,19 @@ public class ValidationUtil {
     }
 
     public static String getDayName(int dayIndex) {
-        if (dayIndex == 1) {
+        if (dayIndex == Calendar.SUNDAY) {
             return "Sunday";
-        } else if (dayIndex == 2) {
+        } else if (dayIndex == Calendar.MONDAY) {
             return "Monday";
-        } else if (dayIndex == 3) {
+        } else if (dayIndex == Calendar.TUESDAY) {
             return "Tuesday";
-        } else if (dayIndex == 4) {
+        } else if (dayIndex == Calendar.WEDNESDAY) {
             return "Wednesday";
-        } else if (dayIndex == 5) {
+        } else if (dayIndex == Calendar.THURSDAY) {
             return "Thursday";
-        } else if (dayIndex == 6) {
+        } else if (dayIndex == Calendar.FRIDAY) {
             return "Friday";
-        } else if (dayIndex == 7) {
+        } else if (dayIndex == Calendar.SATURDAY) {
             return "Saturday";
         }
         // Any index outside 1 to 7 gives null, and callers comparing day names with it would then

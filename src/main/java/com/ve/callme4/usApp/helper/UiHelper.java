@@ -42,7 +42,7 @@ public class UiHelper {
      */
     public boolean checkSelfPermissions(Activity activity) {
         // From Android 13 storage reads of images need READ_MEDIA_IMAGES.
-        String storage = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        String storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
         boolean camera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         boolean store = ContextCompat.checkSelfPermission(activity, storage) == PackageManager.PERMISSION_GRANTED;
         if (camera && store)
