@@ -155,8 +155,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         dialogs.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogs.setContentView(R.layout.dialog_total_amount)
         dialogs.show()
-        val window = dialogs.window
-        window!!.setLayout(
+        dialogs.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -252,8 +251,6 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
     private var gstAmount = ""
 
     private fun checkValidation(): Boolean {
-        val isValid: Boolean
-
         // Checks run in this order and stop at the first failure, showing one toast and returning
         // false.
         if (binding!!.etName.text.toString().trim { it <= ' ' }.isEmpty()) {
@@ -297,9 +294,8 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             AppUtil.showTost(this, "Please enter valid IFSC code ")
             return false
         }
-        isValid = true
 
-        return isValid
+        return true
     }
 
     @Throws(IOException::class)
@@ -336,10 +332,9 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                                 // KYC data is applied only when status is "1" and userData is a
                                 // JSON object; any other reply leaves the form untouched.
                                 if (jSONObject.has("userData") && jSONObject.get("userData") is JSONObject) {
-                                    val jSONObject2: JSONObject = jSONObject.getJSONObject("userData")
                                     this@AddBankCardActivity.userKYCData =
                                         UserKYCData.fromJson(
-                                            jSONObject2
+                                            jSONObject.getJSONObject("userData")
                                         )
                                     Log.v("user", this@AddBankCardActivity.userKYCData.toString())
                                     this@AddBankCardActivity.setKycData()
@@ -666,8 +661,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                 // "output" is the key of MediaStore.EXTRA_OUTPUT, telling the camera app where to
                 // save the full-size image.
                 intent.putExtra("output", this.outputFileUri)
-                val activityResultLauncher = this.cameraRequest
-                activityResultLauncher?.launch(intent)
+                this.cameraRequest?.launch(intent)
             }
         }
     }
@@ -677,8 +671,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             val intent =
                 Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.setType("image/*")
-            val activityResultLauncher = this.photoRequest
-            activityResultLauncher?.launch(intent)
+            this.photoRequest?.launch(intent)
         } catch (e: Exception) {
             Toast.makeText(this, "No Gallery Found..", Toast.LENGTH_SHORT).show()
         }
@@ -765,8 +758,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.setContentView(R.layout.dialog_success_withdraw_request)
         alertDialog.show()
-        val window = alertDialog.window
-        window!!.setLayout(
+        alertDialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -257,8 +257,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
                             if (jsonArray1.length() == 0 && OFFSETS == 0) {
                                 binding?.tvNoResultFound?.visibility = View.VISIBLE
                             } else {
-                                val size1 = jsonArray1.length()
-                                for (i in 0 until size1) {
+                                for (i in 0 until jsonArray1.length()) {
                                     searchList.add(
                                         Gson().fromJson(
                                             jsonArray1.getString(i), SearchResult::class.java

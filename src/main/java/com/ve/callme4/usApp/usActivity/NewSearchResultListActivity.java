@@ -569,7 +569,7 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                             if (array.length()>0) {
                                 Type type = new TypeToken<ArrayList<GetStateCityModel>>() {
                                 }.getType();
-                                ArrayList<GetStateCityModel> usUserModelList = new Gson().fromJson((String) array.toString(), type);
+                                ArrayList<GetStateCityModel> usUserModelList = new Gson().fromJson(array.toString(), type);
 
                                 if ("State".equals(stateCities)){
                                     stateCityList = usUserModelList;
