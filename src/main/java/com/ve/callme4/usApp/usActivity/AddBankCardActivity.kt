@@ -103,7 +103,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
      * Sends the withdrawal request for totalPiggyBance with the user's contact details; a failure
      * reply is ignored and the dialog stays open.
      */
-    private fun addMoneyFromWalletApi(b: Dialog) {
+    private fun addMoneyFromWalletApi(dialog: Dialog) {
         val jsonObject = JSONObject()
         try {
             jsonObject.put("amt", totalPiggyBance)
@@ -129,8 +129,8 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                                 // closed, so the screen is never left without a dialog between the
                                 // two.
                                 this@AddBankCardActivity.openMoneyTransferDialog()
-                                b.hide()
-                                b.dismiss()
+                                dialog.hide()
+                                dialog.dismiss()
 
                             }
                         } catch (e: JSONException) {
@@ -172,8 +172,8 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         val llGSTRate = dialogs.findViewById<LinearLayout>(R.id.llGSTRate)
         val tv_yes_amount = dialogs.findViewById<TextView>(R.id.tv_yes_amount)
         val tv_no_amount = dialogs.findViewById<TextView>(R.id.tv_no_amount)
-        val iv_verified = dialogs.findViewById<TextView>(R.id.tvGSTCommission)
-        val ivCheckOrCross = dialogs.findViewById<TextView>(R.id.tvGSTCommissionRate)
+        val tvGSTCommission = dialogs.findViewById<TextView>(R.id.tvGSTCommission)
+        val tvGSTCommissionRate = dialogs.findViewById<TextView>(R.id.tvGSTCommissionRate)
         val llTCS = dialogs.findViewById<LinearLayout>(R.id.llTCS)
         val llTDS = dialogs.findViewById<LinearLayout>(R.id.llTDS)
         tvAmountRequested.text = "" + AppUtil.getCurrencySymbol(this) + totalPiggyBance
@@ -208,8 +208,8 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             tvAmoutTds.text = "-" + AppUtil.getCurrencySymbol(this) + tdsAmt
         }
 
-        iv_verified.text = "Company Commission + TDS + GST amount"
-        ivCheckOrCross.text = "-" + AppUtil.getCurrencySymbol(this) + gstAmt
+        tvGSTCommission.text = "Company Commission + TDS + GST amount"
+        tvGSTCommissionRate.text = "-" + AppUtil.getCurrencySymbol(this) + gstAmt
 
         tv_yes_amount.setOnClickListener {
             addMoneyFromWalletApi(dialogs)
@@ -302,18 +302,18 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
     private fun createImageFile(): File {
         // Gives names like "IMG_<date>_<time>_" plus the digits createTempFile adds, so two shots
         // in the same second still get different files.
-        val str = "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(
+        val imageFileName = "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(
             Date()
         ) + "_"
         // App-specific picture folder; if it is null, createTempFile falls back to the default
         // temporary directory.
         val externalFilesDir =
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val createTempFile = File.createTempFile(str, ".jpg", externalFilesDir)
+        val tempFile = File.createTempFile(imageFileName, ".jpg", externalFilesDir)
         // Saved here because the camera result callback reads this path to find the captured
         // photo.
-        this.imageFilePath = createTempFile.absolutePath
-        return createTempFile
+        this.imageFilePath = tempFile.absolutePath
+        return tempFile
     }
 
     private fun getKycDetailApi() {
@@ -360,14 +360,14 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
     var selectedStateId: String = ""
     private var selectedCityId: String = ""
 
-    fun getStateCities(str: String?) {
+    fun getStateCities(type: String?) {
         // The city list is reset on every call, including state requests, so an open city picker
         // loses its data until a new city response arrives.
         this.cityList = ArrayList()
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("type", str)
-            if (str == "State") {
+            jsonObject.put("type", type)
+            if (type == "State") {
                 jsonObject.put(
                     "country_code",
                     if (US_SharedPreference.getInstance(this).country.equals(
@@ -376,7 +376,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                         )
                     ) "+91" else "+1"
                 )
-            } else if (str == "City") {
+            } else if (type == "City") {
                 // Cities are requested for the currently selected state id, which is "" when no
                 // state has been matched yet.
                 jsonObject.put("state_id", this.selectedStateId)
@@ -384,7 +384,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             ApiRequest(
                 this,
                 "getStatesCities",
-                StateCityResponseListener(str, this),
+                StateCityResponseListener(type, this),
                 false
             )
                 .executePostRequest(jsonObject)
@@ -640,23 +640,23 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun openCamera() {
-        var createImageFile: File? = null
+        var photoFile: File? = null
         var intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Launches only when some app can handle the capture intent; with no camera app the tap
         // does nothing.
         if (intent.resolveActivity(this.packageManager) != null) {
             try {
-                createImageFile = createImageFile()
+                photoFile = createImageFile()
             } catch (e: IOException) {
             }
             // If the file could not be created the camera is not launched at all.
-            if (createImageFile != null) {
+            if (photoFile != null) {
                 // The authority is the package name plus ".provider" and must equal the provider
                 // authority declared in the manifest, or getUriForFile throws.
                 this.outputFileUri = FileProvider.getUriForFile(
                     this,
                     this.packageName + ".provider",
-                    createImageFile
+                    photoFile
                 )
                 // "output" is the key of MediaStore.EXTRA_OUTPUT, telling the camera app where to
                 // save the full-size image.
@@ -687,9 +687,9 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         dialog.window!!.setLayout(-1, -2)
         dialog.show()
-        val textView = dialog.findViewById<TextView>(R.id.tv_camera)
-        val textView2 = dialog.findViewById<TextView>(R.id.tv_gallery)
-        textView.setOnClickListener { v: View? ->
+        val tvCamera = dialog.findViewById<TextView>(R.id.tv_camera)
+        val tvGallery = dialog.findViewById<TextView>(R.id.tv_gallery)
+        tvCamera.setOnClickListener { v: View? ->
             dialog.dismiss()
             val sdk = Build.VERSION.SDK_INT
             if (sdk <= 32) {
@@ -721,7 +721,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                 )
             }
         }
-        textView2.setOnClickListener { v: View? ->
+        tvGallery.setOnClickListener { v: View? ->
             dialog.dismiss()
             val sdk = Build.VERSION.SDK_INT
             if (sdk <= 32) {
@@ -762,11 +762,11 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val imageView = alertDialog.findViewById<ImageView>(R.id.star_1)
-        val imageView2 = alertDialog.findViewById<ImageView>(R.id.star_2)
-        val imageView3 = alertDialog.findViewById<ImageView>(R.id.star_3)
-        val imageView4 = alertDialog.findViewById<ImageView>(R.id.star_4)
-        val imageView5 = alertDialog.findViewById<ImageView>(R.id.star_5)
+        val ivStar1 = alertDialog.findViewById<ImageView>(R.id.star_1)
+        val ivStar2 = alertDialog.findViewById<ImageView>(R.id.star_2)
+        val ivStar3 = alertDialog.findViewById<ImageView>(R.id.star_3)
+        val ivStar4 = alertDialog.findViewById<ImageView>(R.id.star_4)
+        val ivStar5 = alertDialog.findViewById<ImageView>(R.id.star_5)
         // Each star spins a full turn around its own centre, endlessly, with its own period so
         // they stay out of step.
         var rotateAnimation= RotateAnimation(
@@ -781,7 +781,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         rotateAnimation.fillAfter = true
         rotateAnimation.interpolator = LinearInterpolator()
         rotateAnimation.repeatCount = Animation.INFINITE
-        imageView.startAnimation(rotateAnimation)
+        ivStar1.startAnimation(rotateAnimation)
         rotateAnimation= RotateAnimation(
             0f,
             360f,
@@ -794,7 +794,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         rotateAnimation.fillAfter = true
         rotateAnimation.repeatCount = Animation.INFINITE
         rotateAnimation.interpolator = LinearInterpolator()
-        imageView2.startAnimation(rotateAnimation)
+        ivStar2.startAnimation(rotateAnimation)
         rotateAnimation= RotateAnimation(
             0f,
             360f,
@@ -806,7 +806,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         rotateAnimation.duration = 7500
         rotateAnimation.fillAfter = true
         rotateAnimation.repeatCount = Animation.INFINITE
-        imageView3.startAnimation(rotateAnimation)
+        ivStar3.startAnimation(rotateAnimation)
         rotateAnimation= RotateAnimation(
             0f,
             360f,
@@ -819,7 +819,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         rotateAnimation.fillAfter = true
         rotateAnimation.repeatCount = Animation.INFINITE
         rotateAnimation.interpolator = LinearInterpolator()
-        imageView4.startAnimation(rotateAnimation)
+        ivStar4.startAnimation(rotateAnimation)
         rotateAnimation= RotateAnimation(
             0f,
             360f,
@@ -832,7 +832,7 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         rotateAnimation.fillAfter = true
         rotateAnimation.repeatCount = Animation.INFINITE
         rotateAnimation.interpolator = LinearInterpolator()
-        imageView5.startAnimation(rotateAnimation)
+        ivStar5.startAnimation(rotateAnimation)
         (alertDialog.findViewById<View>(R.id.tv_ok) as TextView)
             .setOnClickListener { v: View? -> alertDialog.dismiss();finish() }
     }
@@ -898,18 +898,18 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    private fun showCategoryDialog(str: String?) {
+    private fun showCategoryDialog(type: String?) {
         val dialog =
             Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val inflate =
+        val dialogBinding =
             DataBindingUtil.inflate<DialogStateListBinding>(
                 LayoutInflater.from(this),
                 R.layout.dialog_state_list,
                 null,
                 false
             )
-        dialog.setContentView(inflate.getRoot())
+        dialog.setContentView(dialogBinding.getRoot())
         if (dialog.window != null) {
             dialog.window!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -921,18 +921,18 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             dialog.window!!.addFlags(2)
         }
         dialog.show()
-        if ("State" == str) {
+        if ("State" == type) {
             this.stateAdapter = StateCitySelectionAdapter(
                 stateCityList
             )
-            inflate.rvCategory.setAdapter(this.stateAdapter)
-            (inflate.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).setTextColor(
+            dialogBinding.rvCategory.setAdapter(this.stateAdapter)
+            (dialogBinding.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.black
                 )
             )
-            inflate.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            dialogBinding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(str: String): Boolean {
                     return false
                 }
@@ -954,24 +954,24 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
             })
         } else {
             this.cityAdapter = StateCitySelectionAdapter(cityList)
-            inflate.rvCategory.adapter = this.cityAdapter
+            dialogBinding.rvCategory.adapter = this.cityAdapter
 
-            (inflate.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).setTextColor(
+            (dialogBinding.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText).setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.black
                 )
             )
-            (inflate.rvCategory.viewTreeObserver).addOnGlobalLayoutListener(object :
+            (dialogBinding.rvCategory.viewTreeObserver).addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // Hides the progress bar shown when the city field was tapped, once the list has
                 // been laid out, and removes itself so it runs only once.
                 override fun onGlobalLayout() {
                     binding!!.progressBar.visibility = View.GONE
-                    inflate.rvCategory.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    dialogBinding.rvCategory.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
-            inflate.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            dialogBinding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(str: String): Boolean {
                     return false
                 }
@@ -990,11 +990,11 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                 }
             })
         }
-        inflate.ivCancel.setOnClickListener { v: View? -> dialog.dismiss() }
-        inflate.tvSave.setOnClickListener { v: View? ->
+        dialogBinding.ivCancel.setOnClickListener { v: View? -> dialog.dismiss() }
+        dialogBinding.tvSave.setOnClickListener { v: View? ->
             dialog.dismiss()
             // Choosing a state clears the city and loads the cities of the new state.
-            if ("State" == str) {
+            if ("State" == type) {
                 val selectedItem = stateAdapter!!.getSelectedItem()
                 selectedStateId = selectedItem.id.toString()
                 state = selectedItem.name ?: ""
@@ -1003,10 +1003,10 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
                 binding!!.tvCity.hint = "Select City"
                 getStateCities("City")
             } else {
-                val selectedItem2 = cityAdapter!!.getSelectedItem()
-                selectedCityId = selectedItem2.id.toString()
-                city = selectedItem2.name ?: ""
-                binding!!.tvCity.text = selectedItem2.name
+                val selectedItem = cityAdapter!!.getSelectedItem()
+                selectedCityId = selectedItem.id.toString()
+                city = selectedItem.name ?: ""
+                binding!!.tvCity.text = selectedItem.name
             }
         }
     }
@@ -1024,9 +1024,9 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         val viewInflated: View = LayoutInflater.from(this)
             .inflate(R.layout.dialog_send_money, null)
         builder.setView(viewInflated)
-        val tv_delete_message = viewInflated.findViewById<TextView>(R.id.tv_yes)
+        val tvYes = viewInflated.findViewById<TextView>(R.id.tv_yes)
         val paytm_transfer = viewInflated.findViewById<TextView>(R.id.paytm_transfer)
-        val tv_no_amount = viewInflated.findViewById<TextView>(R.id.tv_no)
+        val tvNo = viewInflated.findViewById<TextView>(R.id.tv_no)
         val iv_verified = this.resources.getDrawable(
             R.drawable.ic_verified,
             this.theme
@@ -1034,14 +1034,14 @@ class AddBankCardActivity : AppCompatActivity(), View.OnClickListener {
         builder.setView(viewInflated)
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        tv_delete_message.setOnClickListener { view ->
+        tvYes.setOnClickListener { view ->
             if (AppUtil.isInternetConnected(this)) {
                 alertDialogPaymentToBank()
                 dialog.hide()
                 dialog.dismiss()
             } else AppUtil.showTost(this, "No internet connection found, please try again later")
         }
-        tv_no_amount.setOnClickListener { view ->
+        tvNo.setOnClickListener { view ->
             dialog.hide()
             dialog.dismiss()
         }

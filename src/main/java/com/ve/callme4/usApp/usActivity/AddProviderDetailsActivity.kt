@@ -230,12 +230,12 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
         else -> ValidationUtil.isValidDrivingLicense(number)
     }
 
-    fun getStateCities(str: String) {
+    fun getStateCities(type: String) {
         cityList = ArrayList()
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("type", str)
-            if (str == "State") {
+            jsonObject.put("type", type)
+            if (type == "State") {
                 jsonObject.put(
                     "country_code",
                     if (US_SharedPreference.getInstance(this).country.equals("IN", ignoreCase = true)) "+91" else "+1"
@@ -243,30 +243,30 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 jsonObject.put("state_id", selectedStateId)
             }
-            ApiRequest(this, "getStatesCities", StateCityListener(str, this), false)
+            ApiRequest(this, "getStatesCities", StateCityListener(type, this), false)
                 .executePostRequest(jsonObject)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private fun showCategoryDialog(str: String) {
+    private fun showCategoryDialog(type: String) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val inflate = DataBindingUtil.inflate<DialogStateListBinding>(
+        val dialogBinding = DataBindingUtil.inflate<DialogStateListBinding>(
             LayoutInflater.from(this), R.layout.dialog_state_list, null, false
         )
-        dialog.setContentView(inflate.root)
+        dialog.setContentView(dialogBinding.root)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.setGravity(Gravity.CENTER)
         dialog.show()
-        val list = if ("State" == str) stateCityList else cityList
+        val list = if ("State" == type) stateCityList else cityList
         val adapter = StateCitySelectionAdapter(list)
-        if ("State" == str) stateAdapter = adapter else cityAdapter = adapter
-        inflate.rvCategory.adapter = adapter
-        (inflate.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText)
+        if ("State" == type) stateAdapter = adapter else cityAdapter = adapter
+        dialogBinding.rvCategory.adapter = adapter
+        (dialogBinding.search.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText)
             .setTextColor(ContextCompat.getColor(this, R.color.black))
-        inflate.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        dialogBinding.search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean = false
 
             override fun onQueryTextChange(query: String): Boolean {
@@ -275,11 +275,11 @@ class AddProviderDetailsActivity : AppCompatActivity(), View.OnClickListener {
                 return true
             }
         })
-        inflate.ivCancel.setOnClickListener { dialog.dismiss() }
-        inflate.tvSave.setOnClickListener {
+        dialogBinding.ivCancel.setOnClickListener { dialog.dismiss() }
+        dialogBinding.tvSave.setOnClickListener {
             dialog.dismiss()
             val selectedItem = adapter.getSelectedItem() ?: return@setOnClickListener
-            if ("State" == str) {
+            if ("State" == type) {
                 selectedStateId = selectedItem.id.toString()
                 state = selectedItem.name ?: ""
                 city = ""

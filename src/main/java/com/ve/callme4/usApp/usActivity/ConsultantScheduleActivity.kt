@@ -185,9 +185,9 @@ class ConsultantScheduleActivity:AppCompatActivity(),View.OnClickListener {
                                 // later readers see.
                                 US_SharedPreference.getInstance(this@ConsultantScheduleActivity).user = jobj.optString("data")
                                 userData = Gson().fromJson(US_SharedPreference.getInstance(this@ConsultantScheduleActivity).user, USUserModel::class.java)
-                                val oj = jobj.getJSONObject("data")
-                                userData.perMinValue = oj.optString("per_min_val")
-                                userData.interRate = oj.optString("interCallRate")
+                                val dataObject = jobj.getJSONObject("data")
+                                userData.perMinValue = dataObject.optString("per_min_val")
+                                userData.interRate = dataObject.optString("interCallRate")
                                 // The country code is derived from the stored country: "IN" gives
                                 // "91", anything else gives "1".
                                 if(US_SharedPreference.getInstance(this@ConsultantScheduleActivity).country.equals("IN",true)){

@@ -31,7 +31,7 @@ class FullScreenVideoActivity : AppCompatActivity() {
 
         }
         youTubePlayerView = findViewById(R.id.youtube_player_view)
-        val b: FrameLayout = findViewById<FrameLayout>(R.id.full_screen_view_container)
+        val fullScreenViewContainer: FrameLayout = findViewById<FrameLayout>(R.id.full_screen_view_container)
 
         val iframePlayerOptions = IFramePlayerOptions.Builder()
             .controls(1)
@@ -43,21 +43,21 @@ class FullScreenVideoActivity : AppCompatActivity() {
         youTubePlayerView!!.enableAutomaticInitialization = false
 
         youTubePlayerView!!.addFullscreenListener(object : FullscreenListener {
-            // The library supplies its own fullscreen view, which is hosted in b while the inline
-            // player is hidden. It is removed on exit, so each entry starts with an empty
-            // container.
+            // The library supplies its own fullscreen view, which is hosted in
+            // fullScreenViewContainer while the inline player is hidden. It is removed on exit, so
+            // each entry starts with an empty container.
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 isFullscreen = true
                 youTubePlayerView!!.visibility = View.GONE
-                b.visibility=View.VISIBLE
-                b.addView(fullscreenView)
+                fullScreenViewContainer.visibility=View.VISIBLE
+                fullScreenViewContainer.addView(fullscreenView)
             }
 
             override fun onExitFullscreen() {
                 isFullscreen = false
                 youTubePlayerView!!.visibility = View.VISIBLE
-                b.visibility=View.GONE
-                b.removeAllViews()
+                fullScreenViewContainer.visibility=View.GONE
+                fullScreenViewContainer.removeAllViews()
 
             }
         })

@@ -314,9 +314,9 @@ public class NewCategoryActivity extends AppCompatActivity implements OnCategory
      */
     void initData() {
         if (getIntent() != null && getIntent().hasExtra("professionList")) {
-            Type type11 = new TypeToken<ArrayList<CategoryBean>>() {
+            Type listType = new TypeToken<ArrayList<CategoryBean>>() {
             }.getType();
-            ArrayList<CategoryBean> items = new Gson().fromJson(getIntent().getStringExtra("professionList"), type11);
+            ArrayList<CategoryBean> items = new Gson().fromJson(getIntent().getStringExtra("professionList"), listType);
             if (items != null && items.size() > 0) {
                 for (int s = 0; s < items.size(); s++) {
                     // Only id and name are copied from each saved entry.

@@ -248,19 +248,19 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
                     if (requestList !== searchList) return
                     binding?.pbSearch?.visibility = View.GONE
                     try {
-                        val jsonObject1 = JSONObject(response!!)
-                        if (jsonObject1.getString("status") == "200") {
+                        val jsonResponse = JSONObject(response!!)
+                        if (jsonResponse.getString("status") == "200") {
 
-                            val jsonObject2 = jsonObject1.getJSONObject("response")
-                            val jsonArray1 = jsonObject2.getJSONArray("data")
+                            val responseObject = jsonResponse.getJSONObject("response")
+                            val dataArray = responseObject.getJSONArray("data")
 
-                            if (jsonArray1.length() == 0 && OFFSETS == 0) {
+                            if (dataArray.length() == 0 && OFFSETS == 0) {
                                 binding?.tvNoResultFound?.visibility = View.VISIBLE
                             } else {
-                                for (i in 0 until jsonArray1.length()) {
+                                for (i in 0 until dataArray.length()) {
                                     searchList.add(
                                         Gson().fromJson(
-                                            jsonArray1.getString(i), SearchResult::class.java
+                                            dataArray.getString(i), SearchResult::class.java
                                         )
                                     )
                                 }

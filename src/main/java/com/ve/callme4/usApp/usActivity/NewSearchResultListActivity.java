@@ -239,14 +239,14 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
     }
 
     /**
-     * Verifies the PAN in the dialog. s equal to "verify" means the number came from the stored
+     * Verifies the PAN in the dialog. mode equal to "verify" means the number came from the stored
      * profile; any other value means the user typed it. The result is kept in isValidPan and
      * verifyPanData.
      */
-    private void callPanApi(DialogUpdatePanCardBinding binding, String s) {
-        String verifyToken =US_SharedPreference.getString("surepass_base_url");
+    private void callPanApi(DialogUpdatePanCardBinding binding, String mode) {
+        String baseUrl =US_SharedPreference.getString("surepass_base_url");
         // The stored base URL is joined directly to the path, so it has to end with "/".
-        String URL = verifyToken + "pan/pan-comprehensive";
+        String URL = baseUrl + "pan/pan-comprehensive";
         String pan = binding.etPanCard.getText().toString().trim();
         JSONObject postparams = new JSONObject();
         try {
@@ -260,12 +260,12 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                 response -> {
                     if (!binding.etPanCard.getText().toString().trim().equals(pan)) return;
                     try {
-                        int i = response.optInt("status_code");
+                        int statusCode = response.optInt("status_code");
                         boolean isSuccess = response.optBoolean("success");
                         binding.ivIndicator.setVisibility(View.VISIBLE);
                         // Verification counts only when status_code is 200 and success is true.
                         // Any other body is treated as not verified.
-                        if (i == 200 && isSuccess) {
+                        if (statusCode == 200 && isSuccess) {
                             isValidPan = true;
                             binding.cbVerifyPan.setChecked(true);
                             AppUtil.showTost(this, "Pan verified successfully");
@@ -280,7 +280,7 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                             // After a successful check of the stored PAN, the field is locked to
                             // it. isPanAlreadyExistInUserInfo then lets validateAndUpdate skip the
                             // image requirement.
-                            if (Objects.equals(s, "verify")){
+                            if (Objects.equals(mode, "verify")){
                                 // setText fires the TextWatcher, which clears isValidPan and
                                 // unchecks the box. That is why isValidPan is set to true again
                                 // below.
@@ -569,10 +569,10 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                             if (array.length()>0) {
                                 Type type = new TypeToken<ArrayList<GetStateCityModel>>() {
                                 }.getType();
-                                ArrayList<GetStateCityModel> usUserModelList = new Gson().fromJson(array.toString(), type);
+                                ArrayList<GetStateCityModel> stateList = new Gson().fromJson(array.toString(), type);
 
                                 if ("State".equals(stateCities)){
-                                    stateCityList = usUserModelList;
+                                    stateCityList = stateList;
                                     // Build the name lookup off the main thread, then match the user's state on it
                                     Executors.newSingleThreadExecutor().execute(() -> {
                                         Map<String, GetStateCityModel> stateNameMap = new HashMap<>();
@@ -962,13 +962,13 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         Uri uri = data.getData();
-                        Uri sourceUri;
+                        Uri destinationUri;
                         try {
                             // Gallery picks are cropped from their content URI into a new temp
                             // file, so the original is never overwritten.
                             File file = getImageFile();
-                            sourceUri = Uri.fromFile(file);
-                            openCropActivity(uri, sourceUri);
+                            destinationUri = Uri.fromFile(file);
+                            openCropActivity(uri, destinationUri);
                         } catch (Exception e) {
                             uiHelper.toast(this,"Please select another image");
                         }
@@ -1287,10 +1287,10 @@ public class NewSearchResultListActivity extends PermissionHandlerActivity imple
                     // Case-insensitive substring match. An empty query matches every state, so
                     // clearing the search restores the full list.
                     ArrayList<GetStateCityModel> filteredList = new ArrayList<GetStateCityModel>();
-                    for (GetStateCityModel serviceAssignedModels: stateCityList){
-                        if (serviceAssignedModels.getName() != null && serviceAssignedModels.getName().toLowerCase(Locale.getDefault())
+                    for (GetStateCityModel stateModel: stateCityList){
+                        if (stateModel.getName() != null && stateModel.getName().toLowerCase(Locale.getDefault())
                                 .contains(newText.toLowerCase(Locale.getDefault()))) {
-                            filteredList.add(serviceAssignedModels);
+                            filteredList.add(stateModel);
                         }
                     }
                     stateAdapter.updateList(new ArrayList<>(filteredList));
