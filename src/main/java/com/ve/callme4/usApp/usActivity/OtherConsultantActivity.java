@@ -234,8 +234,8 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            View a = getLayoutInflater().inflate(R.layout.fragment_reviews_dialog, null);
-            dialog.setContentView(a);
+            View dialogView = getLayoutInflater().inflate(R.layout.fragment_reviews_dialog, null);
+            dialog.setContentView(dialogView);
 
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.show();
@@ -253,7 +253,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    TransitionManager.beginDelayedTransition((ViewGroup)a);
+                    TransitionManager.beginDelayedTransition((ViewGroup)dialogView);
                     ratingReviewsList.setVisibility(View.VISIBLE);
                 }
             }, 500);

@@ -124,9 +124,9 @@ class RefundMoneyActivity : AppCompatActivity() {
             finish()
         }
 
-        binding!!.cbAttachScreenShot.setOnCheckedChangeListener { compoundButton, b ->
+        binding!!.cbAttachScreenShot.setOnCheckedChangeListener { compoundButton, isChecked ->
             TransitionManager.beginDelayedTransition(binding!!.clMain)
-            if(b==true){
+            if(isChecked==true){
                 // Checking the box only opens the chooser; the preview appears later, from the
                 // launcher callbacks.
                 pickImage()
@@ -394,10 +394,10 @@ class RefundMoneyActivity : AppCompatActivity() {
 
     private fun pickImage() {
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
-        val reg: View = layoutInflater.inflate(R.layout.popup_image_capture, null)
-        val ll_galary = reg.findViewById<LinearLayout>(R.id.ll_galary)
-        val ll_camera = reg.findViewById<LinearLayout>(R.id.ll_camera)
-        alertDialog.setView(reg)
+        val popupView: View = layoutInflater.inflate(R.layout.popup_image_capture, null)
+        val ll_galary = popupView.findViewById<LinearLayout>(R.id.ll_galary)
+        val ll_camera = popupView.findViewById<LinearLayout>(R.id.ll_camera)
+        alertDialog.setView(popupView)
         alertDialog.setCancelable(true)
         val alertDialogView = alertDialog.create()
         alertDialogView.show()

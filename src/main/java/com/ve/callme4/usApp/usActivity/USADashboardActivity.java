@@ -26,6 +26,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
@@ -378,10 +379,10 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
                             if (jsonObject.has("data") && jsonObject.get("data") instanceof JSONArray) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 if (jsonArray.length() > 0) {
-                                    Type trendType = new TypeToken<List<GetStateCityModel>>() {
+                                    Type listType = new TypeToken<List<GetStateCityModel>>() {
                                     }.getType();
                                     if ("State".equals(type)) {
-                                        stateCityList = new Gson().fromJson(jsonArray.toString(), trendType);
+                                        stateCityList = new Gson().fromJson(jsonArray.toString(), listType);
                                         if (userData.getState() != null && !userData.getState().isEmpty()) {
                                             state = userData.getState();
                                             for (GetStateCityModel stateModel : stateCityList) {
@@ -409,7 +410,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
                                             }
                                         }
                                     } else {
-                                        cityList = new Gson().fromJson(jsonArray.toString(), trendType);
+                                        cityList = new Gson().fromJson(jsonArray.toString(), listType);
                                     }
                                 }
                             }
@@ -494,22 +495,22 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
 
     private void openDialogDelayInOnline() {
         delayDialog = new Dialog(this);
-        delayDialog.requestWindowFeature(1);
+        delayDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         delayDialog.getWindow().setBackgroundDrawable(new
                 ColorDrawable(Color.TRANSPARENT));
         delayDialog.setContentView(R.layout.dialog_delay_online_time);
         delayDialog.show();
         delayDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        RecyclerView rvCallHistory = delayDialog.findViewById(R.id.rv_delay_time);
-        rvCallHistory.setHasFixedSize(true);
-        rvCallHistory.setLayoutManager(new LinearLayoutManager(this));
-        rvCallHistory.setAdapter(new USDelayOnlineTimeAdapter(delayTimeArray, this));
+        RecyclerView rvDelayTime = delayDialog.findViewById(R.id.rv_delay_time);
+        rvDelayTime.setHasFixedSize(true);
+        rvDelayTime.setLayoutManager(new LinearLayoutManager(this));
+        rvDelayTime.setAdapter(new USDelayOnlineTimeAdapter(delayTimeArray, this));
     }
 
     private void showAgeConfirmationDialog(final String isFrom) {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_consultant_age_confirmation_alert);
         dialog.setCancelable(false);
@@ -525,8 +526,8 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
         } else {
             ivClose.setVisibility(View.VISIBLE);
         }
-        cbAgeVerification.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        cbAgeVerification.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 llNext.setBackground(getResources().getDrawable(R.drawable.button_shape));
             } else {
                 llNext.setBackground(getResources().getDrawable(R.drawable.button_grey));
@@ -544,7 +545,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
 
     private void showCategoryDialog(String type) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         DialogStateListBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_state_list, null, false);
         dialog.setContentView(dialogBinding.getRoot());
 
@@ -740,7 +741,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
     public void alertDialogUpdateEmailId(Dialog dialogForm, String email) {
 
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new
                 ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_update_emailid);
@@ -891,8 +892,8 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
 
         binding.rbRating.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                startActivity(new Intent(USADashboardActivity.this, US_FeedBackFormActivity.class).putExtra("callid", callid).putExtra("rating",v));
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean b) {
+                startActivity(new Intent(USADashboardActivity.this, US_FeedBackFormActivity.class).putExtra("callid", callid).putExtra("rating",rating));
                 binding.ivRatingCancel.setVisibility(View.GONE);
                 binding.clRating.setVisibility(View.GONE);
             }
@@ -1093,7 +1094,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
     public void userDetailsDialog() {
         getStateCities("State");
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         userDetailsBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_user_details, null, false);
         dialog.setContentView(userDetailsBinding.getRoot());
         dialog.setCancelable(false);

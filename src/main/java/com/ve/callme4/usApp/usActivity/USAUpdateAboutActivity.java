@@ -129,11 +129,11 @@ public class USAUpdateAboutActivity extends AppCompatActivity implements View.On
                                 JSONArray array = jsonObject.getJSONArray("data");
 
                                 if (array.length() > 0) {
-                                    Type type1 = new TypeToken<List<GetStateCityModel>>() {
+                                    Type listType = new TypeToken<List<GetStateCityModel>>() {
                                     }.getType();
                                     switch (type) {
                                         case "State":
-                                            stateCityList = new Gson().fromJson(array.toString(), type1);
+                                            stateCityList = new Gson().fromJson(array.toString(), listType);
                                             // When the saved profile already has a state, its name
                                             // is matched case-insensitively against the fetched
                                             // states, and the first match wins.
@@ -178,7 +178,7 @@ public class USAUpdateAboutActivity extends AppCompatActivity implements View.On
                                         // Any type other than "State" is handled here and fills
                                         // cityList.
                                         default:
-                                            cityList = new Gson().fromJson(array.toString(), type1);
+                                            cityList = new Gson().fromJson(array.toString(), listType);
                                             break;
                                     }
 

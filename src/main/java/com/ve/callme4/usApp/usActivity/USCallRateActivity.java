@@ -343,12 +343,12 @@ public class USCallRateActivity extends AppCompatActivity implements View.OnClic
 
 
         try {
-            Date ed = sdfFrom.parse(offerObj.getOfferStartDate());
+            Date startDate = sdfFrom.parse(offerObj.getOfferStartDate());
 
-            Date ed1 = sdfFrom.parse(offerObj.getOfferEndDate());
+            Date endDate = sdfFrom.parse(offerObj.getOfferEndDate());
 
 
-            Date d = new Date();
+            Date now = new Date();
 
 
             // is_active "1" wins over every other check, including status and dates.
@@ -362,11 +362,11 @@ public class USCallRateActivity extends AppCompatActivity implements View.OnClic
 
             } else if (offerObj.getActiveStatus().equalsIgnoreCase("Stop")) {
                 binding.crdMain.setVisibility(View.GONE);
-            } else if (ed1.compareTo(d) < 0) {
+            } else if (endDate.compareTo(now) < 0) {
 
                 binding.crdMain.setVisibility(View.GONE);
 
-            } else if (ed.compareTo(d) > 0) {
+            } else if (startDate.compareTo(now) > 0) {
 
 
                 binding.tvOffer.setText("Upcoming Offer");
@@ -397,8 +397,8 @@ public class USCallRateActivity extends AppCompatActivity implements View.OnClic
 
             // Server dates (yyyy-MM-dd) are reformatted to dd/MM/yy before
             // AppUtil.convertOnlyDate.
-            binding.tvTime.setText(AppUtil.convertOnlyDate(this, sdfTo.format(ed)) + " - "
-                    + AppUtil.convertOnlyDate(this, sdfTo.format(ed1)));
+            binding.tvTime.setText(AppUtil.convertOnlyDate(this, sdfTo.format(startDate)) + " - "
+                    + AppUtil.convertOnlyDate(this, sdfTo.format(endDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -151,8 +151,7 @@ public class USEnterMobileNumberActivity extends LocationListenerActivity implem
                             // screen does not return here.
                             finish();
                         } else if (jsonObject.optString("status").equals("0")) {
-                            String m = jsonObject.optString("message");
-                            showErrorAlertDialog(m);
+                            showErrorAlertDialog(jsonObject.optString("message"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -194,8 +193,8 @@ public class USEnterMobileNumberActivity extends LocationListenerActivity implem
             public void onClick(View v) {
                 dialog.dismiss();
                 Uri call = Uri.parse("tel:" + "+15555550100");
-                Intent surf = new Intent(Intent.ACTION_DIAL, call);
-                startActivity(surf);
+                Intent dialIntent = new Intent(Intent.ACTION_DIAL, call);
+                startActivity(dialIntent);
             }
         });
     }

@@ -57,9 +57,9 @@ public class US_AddbankActivity extends AppCompatActivity implements View.OnClic
         // Update mode is set only when the extra parses to a non-null model. Otherwise the screen
         // stays in add mode.
         if (getIntent() != null && getIntent().hasExtra("account")) {
-            Type listType = new TypeToken<USAccountModel>() {
+            Type accountType = new TypeToken<USAccountModel>() {
             }.getType();
-            userAccount = new Gson().fromJson(getIntent().getStringExtra("account"), listType);
+            userAccount = new Gson().fromJson(getIntent().getStringExtra("account"), accountType);
             if (userAccount != null) {
                 fromEditAccount = true;
                 binding.etAcNumber.setText(userAccount.getAccountNumber());

@@ -18,7 +18,6 @@ import callme.ve.R;
 import callme.ve.databinding.ActivityUsBecameConsultBinding;
 
 import com.google.gson.Gson;
-import com.ve.callme4.usApp.model.USProfessionNew;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 import com.ve.callme4.usApp.usaFragment.ConsultantScheduleFragment;
@@ -220,7 +219,7 @@ public class US_BecameConsultActivity extends AppCompatActivity implements View.
                     Log.v("professional", String.valueOf(userModel.getListOfProfession()));
                     if (userModel.getListOfProfession() != null && !userModel.getListOfProfession().isEmpty()) {
                         // Assumes profession list elements are USProfessionNew.
-                        Log.v("professional", ((USProfessionNew) userModel.getListOfProfession().get(0)).getGrandParentName());
+                        Log.v("professional", userModel.getListOfProfession().get(0).getGrandParentName());
                     }
                     showProfessionStep();
                 } else {

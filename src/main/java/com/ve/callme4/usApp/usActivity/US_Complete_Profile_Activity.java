@@ -298,9 +298,9 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
         binding.tflProfession.removeAllViews();
 
         for (int i = 0; i < list.size(); i++) {
-            CategoryBean add = list.get(i);
+            CategoryBean category = list.get(i);
             Chip chip = new Chip(this);
-            chip.setText(add.getCategoryName());
+            chip.setText(category.getCategoryName());
             chip.setGravity(Gravity.CENTER_HORIZONTAL);
             chip.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             chip.setTextSize(10f);
@@ -313,7 +313,7 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
             chip.setCloseIconResource(R.drawable.us_remove_profession);
             chip.setCloseIconEnabled(false);
             chip.setOnClickListener(v -> {
-                list.remove(add);
+                list.remove(category);
                 binding.tflProfession.removeView(chip);
                 Log.e("<<<< ", "professionListNew:: " + list);
             });
@@ -517,8 +517,8 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
 
     private void showImage(Uri imageUri) {
         try {
-            File uri = FileUtils.getFile(this, imageUri);
-            imageCaptured = BitmapFactory.decodeStream(new FileInputStream(uri));
+            File file = FileUtils.getFile(this, imageUri);
+            imageCaptured = BitmapFactory.decodeStream(new FileInputStream(file));
             binding.ivProfile.setImageBitmap(imageCaptured);
             convertImage();
         } catch (Exception e) {
@@ -929,14 +929,14 @@ public class US_Complete_Profile_Activity extends PermissionHandlerActivity impl
                         if (jsonObject.optString("status").equals("1")) {
                             if (jsonObject.has("data")) {
                                 if (jsonObject.get("data") instanceof JSONArray) {
-                                    JSONArray offersArray = jsonObject.getJSONArray("data");
-                                    if (offersArray.length() > 0) {
+                                    JSONArray dataArray = jsonObject.getJSONArray("data");
+                                    if (dataArray.length() > 0) {
                                         Type listType = new TypeToken<List<GetStateCityModel>>() {
                                         }.getType();
                                         if (type.equals("State"))
-                                            stateCityList = new Gson().fromJson(offersArray.toString(), listType);
+                                            stateCityList = new Gson().fromJson(dataArray.toString(), listType);
                                         else
-                                            cityList = new Gson().fromJson(offersArray.toString(), listType);
+                                            cityList = new Gson().fromJson(dataArray.toString(), listType);
                                     }
                                 }
                             }

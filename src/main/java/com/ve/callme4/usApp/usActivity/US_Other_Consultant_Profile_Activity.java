@@ -535,7 +535,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
             binding.imgRate.setImageResource(R.drawable.ic_dollar_symbol_green);
         }
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        ((Activity) this).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int width = displaymetrics.widthPixels;
         // The image is resized to the screen width by the _300_px dimension and centre-cropped.
         // The placeholder covers both loading and failure.
@@ -1106,13 +1106,13 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         LinearLayout linRating = new LinearLayout(this);
         linRating.setOrientation(LinearLayout.VERTICAL);
         linRating.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView tvRatingImge = new ImageView(this);
-        tvRatingImge.setImageResource(R.drawable.us_user_rating);
-        tvRatingImge.setPadding((int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px));
-        tvRatingImge.setBackground(getResources().getDrawable(R.drawable.circle_white_20));
+        ImageView ivRatingImge = new ImageView(this);
+        ivRatingImge.setImageResource(R.drawable.us_user_rating);
+        ivRatingImge.setPadding((int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px));
+        ivRatingImge.setBackground(getResources().getDrawable(R.drawable.circle_white_20));
         LinearLayout.LayoutParams paramRatingImge = new LinearLayout.LayoutParams((int) getResources().getDimension(R.dimen._27_px), (int) getResources().getDimension(R.dimen._27_px));
         paramRatingImge.setMargins((int) getResources().getDimension(R.dimen._54_px), 0, 0, 0);
-        tvRatingImge.setLayoutParams(paramRatingImge);
+        ivRatingImge.setLayoutParams(paramRatingImge);
         TextViewLatoLight tvRatingText = new TextViewLatoLight(this);
         tvRatingText.setGravity(Gravity.CENTER);
         tvRatingText.setText("Consultant Rating");
@@ -1121,7 +1121,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         LinearLayout.LayoutParams paramRatingText = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         paramRatingText.setMargins((int) getResources().getDimension(R.dimen._20_px), (int) getResources().getDimension(R.dimen._10_px), 0, 0);
         tvRatingText.setLayoutParams(paramRatingText);
-        linRating.addView(tvRatingImge);
+        linRating.addView(ivRatingImge);
         linRating.addView(tvRatingText);
         linRating.setY(yRating);
         linRating.setX(xRating);
@@ -1180,13 +1180,13 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         LinearLayout linTiming = new LinearLayout(this);
         linTiming.setOrientation(LinearLayout.VERTICAL);
         linTiming.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView ivTimingText = new ImageView(this);
-        ivTimingText.setImageResource(R.drawable.us_user_time);
-        ivTimingText.setPadding((int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px));
-        ivTimingText.setBackground(getResources().getDrawable(R.drawable.circle_white_20));
+        ImageView ivTimingImge = new ImageView(this);
+        ivTimingImge.setImageResource(R.drawable.us_user_time);
+        ivTimingImge.setPadding((int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px), (int) getResources().getDimension(R.dimen._5_px));
+        ivTimingImge.setBackground(getResources().getDrawable(R.drawable.circle_white_20));
         LinearLayout.LayoutParams paramTimingImge = new LinearLayout.LayoutParams((int) getResources().getDimension(R.dimen._27_px), (int) getResources().getDimension(R.dimen._27_px));
         paramTimingImge.setMargins((int) getResources().getDimension(R.dimen._54_px), 0, 0, 0);
-        ivTimingText.setLayoutParams(paramTimingImge);
+        ivTimingImge.setLayoutParams(paramTimingImge);
         TextViewLatoLight tvTimingText = new TextViewLatoLight(this);
         tvTimingText.setGravity(Gravity.CENTER);
         tvTimingText.setText("Consultant Timing");
@@ -1196,7 +1196,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         paramTimingText.setMargins((int) getResources().getDimension(R.dimen._20_px), 0, 0, (int) getResources().getDimension(R.dimen._8_px));
         tvTimingText.setLayoutParams(paramTimingText);
         linTiming.addView(tvTimingText);
-        linTiming.addView(ivTimingText);
+        linTiming.addView(ivTimingImge);
         linTiming.setY(yTiming);
         linTiming.setX(xTiming);
         binding.rlFrame.addView(linTiming);
@@ -1457,8 +1457,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
         binding.rvSocialList.setLayoutManager(layoutManager);
         binding.rvSocialList.setItemAnimator(new DefaultItemAnimator());
         if (consultantData.getSocialModel() != null) {
-            UsSocialListAdapter obj = new UsSocialListAdapter(US_Other_Consultant_Profile_Activity.this, consultantData.getSocialModel());
-            binding.rvSocialList.setAdapter(obj);
+            binding.rvSocialList.setAdapter(new UsSocialListAdapter(US_Other_Consultant_Profile_Activity.this, consultantData.getSocialModel()));
         }
         // This runs after the schedule logic, so a videoCallStatus of "1" overrides any listener
         // setOnlineState gave the video button. The button turns grey and only shows a toast.
@@ -1583,7 +1582,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                 isValidPan = false;
             }
         });
-        customDialogBinding.tvState.setOnClickListener(view1 -> showStateDialog("State", customDialogBinding.tvState));
+        customDialogBinding.tvState.setOnClickListener(view -> showStateDialog("State", customDialogBinding.tvState));
 
         //Image picker handling
         customDialogBinding.llIdImage.setOnClickListener(v -> {
@@ -1611,7 +1610,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
             public void afterTextChanged(Editable s) {
             }
         });
-        customDialogBinding.tvSave.setOnClickListener(view17 -> {
+        customDialogBinding.tvSave.setOnClickListener(view -> {
             validateAndUpdate(customDialogBinding, dialog);
         });
         if (selectedStateId != "" && matchingState != null) {
@@ -1875,7 +1874,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
      * Checks the dialog's inputs against the stored flags and submits. The rules for consultants
      * and other users differ, and both paths end in hitPanCardUpdateApi.
      */
-    private void validateAndUpdate(DialogUpdatePanCardBinding binding1, Dialog dialog) {
+    private void validateAndUpdate(DialogUpdatePanCardBinding dialogBinding, Dialog dialog) {
         boolean isPanUpdated = "1".equals(US_SharedPreference.getString("is_pan_updated"));
         boolean isStateUpdated = "1".equals(US_SharedPreference.getString("is_state_updated"));
         boolean isPanValid = isValidPan;
@@ -1894,7 +1893,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                     return;
                 }
                 // A new or changed PAN needs an image of the card
-                if (!isPanAlreadyExistInUserInfo || !userData.getPanNumber().toString().equals(binding1.etPanCard.getText().toString())) {
+                if (!isPanAlreadyExistInUserInfo || !userData.getPanNumber().toString().equals(dialogBinding.etPanCard.getText().toString())) {
                     if (imageSelected == null || imageSelected.isEmpty()) {
                         AppUtil.showTost(US_Other_Consultant_Profile_Activity.this, "Please upload Pan card image.");
                         return;
@@ -1902,14 +1901,14 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                 }
             }
             // A consultant whose state is already recorded may leave the state field empty.
-            if (!isStateUpdated && (binding1.tvState.getText() == null || binding1.tvState.getText().toString().isEmpty())) {
+            if (!isStateUpdated && (dialogBinding.tvState.getText() == null || dialogBinding.tvState.getText().toString().isEmpty())) {
                 AppUtil.showTost(US_Other_Consultant_Profile_Activity.this, "Please enter state");
                 return;
             }
-            hitPanCardUpdateApi(binding1.etPanCard.getText().toString(), dialog);
+            hitPanCardUpdateApi(dialogBinding.etPanCard.getText().toString(), dialog);
         } else {
             // Non-consultants always need a state in the field, even if one is already recorded.
-            if (binding1.tvState.getText() == null || binding1.tvState.getText().toString().isEmpty()) {
+            if (dialogBinding.tvState.getText() == null || dialogBinding.tvState.getText().toString().isEmpty()) {
                 AppUtil.showTost(US_Other_Consultant_Profile_Activity.this, "Please enter state");
                 return;
             }
@@ -2097,7 +2096,7 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
     private void openCamera() {
         // The output file is created first, because the camera needs a target URI. Failing to
         // create it stops here with a toast.
-        Intent tempCamera = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent takePictureIntent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         File photoFile = null;
 
         try {
@@ -2114,8 +2113,8 @@ public class US_Other_Consultant_Profile_Activity extends PermissionHandlerActiv
                 getPackageName() + ".provider", photoFile);
         // With EXTRA_OUTPUT the picture goes to the file, and the result intent may carry no data.
         // The result handler therefore reads currentPhotoPath instead.
-        tempCamera.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        startActivityForResult(tempCamera, CAMERA_ACTION_PICK_REQUEST_CODE);
+        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+        startActivityForResult(takePictureIntent, CAMERA_ACTION_PICK_REQUEST_CODE);
     }
 
     /**

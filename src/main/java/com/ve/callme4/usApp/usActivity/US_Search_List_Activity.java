@@ -287,9 +287,9 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
      * This sets all four rows so that only the chosen one stays highlighted. It needs the dialog
      * views bound by openSortByDialog first. A value outside 1 to 4 is stored but changes no view.
      */
-    private void selectSortOption(int i) {
-        selectedSortOption = i;
-        switch (i) {
+    private void selectSortOption(int option) {
+        selectedSortOption = option;
+        switch (option) {
             case 1:
                 tvPopularity.setTextColor(getResources().getColor(R.color.colorAccent));
                 tvRatings.setTextColor(getResources().getColor(R.color.blue_ligh2));
@@ -494,9 +494,9 @@ public class US_Search_List_Activity extends PermissionHandlerActivity implement
                         break;
                 }
             } else if (data.hasExtra("callFeedback") && data.hasExtra("consultantData")) {
-                Type getCategoryType = new TypeToken<USUserModel>() {
+                Type userModelType = new TypeToken<USUserModel>() {
                 }.getType();
-                USUserModel consultantData = new Gson().fromJson(data.getStringExtra("consultantData"), getCategoryType);
+                USUserModel consultantData = new Gson().fromJson(data.getStringExtra("consultantData"), userModelType);
                 hitAfterVideoCallAPI(data.getStringExtra("calledstation"), data.getStringExtra("sessiontime"), data.getStringExtra("sessionbill"), data.getStringExtra("starttime"), data.getStringExtra("stoptime"), consultantData);
             }
         }

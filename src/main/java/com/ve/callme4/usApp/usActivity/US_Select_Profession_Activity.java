@@ -398,26 +398,26 @@ public class US_Select_Profession_Activity extends AppCompatActivity implements 
                             // services 12 and 15 in segment 3 give one entry with services
                             // "12,15".
                             if (searchedItems.get(i).getType().equals("Service")) {
-                                USProfessionNew proficon = new USProfessionNew();
-                                proficon.setCategory(searchedItems.get(i).getGrandParentId() + "");
-                                proficon.setGrandParentName(searchedItems.get(i).getGrandParentName());
-                                proficon.setSegment(searchedItems.get(i).getParentId() + "");
-                                proficon.setServices(searchedItems.get(i).getId() + "");
+                                USProfessionNew profession = new USProfessionNew();
+                                profession.setCategory(searchedItems.get(i).getGrandParentId() + "");
+                                profession.setGrandParentName(searchedItems.get(i).getGrandParentName());
+                                profession.setSegment(searchedItems.get(i).getParentId() + "");
+                                profession.setServices(searchedItems.get(i).getId() + "");
                                 boolean isSegmentNew = true;
                                 int position = 0;
                                 // If several entries matched, the last one would win. Because of
                                 // the merge, at most one entry exists per segment.
                                 for (int j = 0; j < professionListNew.size(); j++) {
-                                    if (professionListNew.get(j).getSegment().equals(proficon.getSegment())) {
+                                    if (professionListNew.get(j).getSegment().equals(profession.getSegment())) {
                                         isSegmentNew = false;
                                         position = j;
                                     }
                                 }
                                 if (isSegmentNew) {
-                                    professionListNew.add(proficon);
+                                    professionListNew.add(profession);
                                 } else {
                                     String newService = professionListNew.get(position).getServices();
-                                    newService = newService + "," + proficon.getServices();
+                                    newService = newService + "," + profession.getServices();
                                     professionListNew.get(position).setServices(newService);
                                 }
                             } else if (searchedItems.get(i).getType().equals("PrefData")) {
@@ -541,14 +541,14 @@ public class US_Select_Profession_Activity extends AppCompatActivity implements 
         TextView tvNoMatchFound = dialog.findViewById(R.id.txt_no_match_found);
         TextView tvAdd = dialog.findViewById(R.id.add);
         TextView tvCancel = dialog.findViewById(R.id.cancel);
-        EditText tvAddProfession = dialog.findViewById(R.id.edt_add_profession);
+        EditText etAddProfession = dialog.findViewById(R.id.edt_add_profession);
         TextView btnAddProfession = dialog.findViewById(R.id.btn_add_profession);
 
         tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String newProfession = tvAddProfession.getText().toString();
+                String newProfession = etAddProfession.getText().toString();
                 // Empty text is ignored. The dialog stays open.
                 if (!newProfession.equals("")) {
                     addRow(new Datum(newProfession, newProfession, -1, -1, -1, ""));
@@ -569,8 +569,8 @@ public class US_Select_Profession_Activity extends AppCompatActivity implements 
             public void onClick(View v) {
                 tvAdd.setVisibility(View.VISIBLE);
                 tvCancel.setVisibility(View.VISIBLE);
-                tvAddProfession.setVisibility(View.VISIBLE);
-                tvAddProfession.setVisibility(View.VISIBLE);
+                etAddProfession.setVisibility(View.VISIBLE);
+                etAddProfession.setVisibility(View.VISIBLE);
                 tvNoMatchFound.setVisibility(View.GONE);
                 btnAddProfession.setVisibility(View.GONE);
                 // Once the input is revealed, the dialog can only be closed by add or cancel.

@@ -214,11 +214,11 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
      * Each entry is a display name plus a two-letter code.
      */
     private void setTimeZoneAdapter() {
-        ArrayList<CountryItem> stategroup = new ArrayList<CountryItem>();
+        ArrayList<CountryItem> countryList = new ArrayList<CountryItem>();
 
-        stategroup.add(new CountryItem("India", "IN"));
-        stategroup.add(new CountryItem("USA", "US"));
-        binding.spinnerTimezone.setAdapter(new TimeZoneAdapter(this, stategroup));
+        countryList.add(new CountryItem("India", "IN"));
+        countryList.add(new CountryItem("USA", "US"));
+        binding.spinnerTimezone.setAdapter(new TimeZoneAdapter(this, countryList));
     }
 
     /**
@@ -534,9 +534,9 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
             // Per-day mode sends the per-day list exactly as edited, flags included.
             if (availabilitySelectedHoursSchedules != null) {
                 userData.setAlldaytype("0");
-                String sst = USScheduleUtils.getScheduleSting(availabilitySelectedHoursSchedules);
-                Log.e("schedule", sst);
-                userData.setCall_time(sst);
+                String schedule = USScheduleUtils.getScheduleSting(availabilitySelectedHoursSchedules);
+                Log.e("schedule", schedule);
+                userData.setCall_time(schedule);
 
             }
         }
@@ -819,7 +819,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
             ((EditText) mView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
             // Any start time is accepted and copied to every day; it is only checked when the end
             // is picked.
-            if (((EditText) mView).getId() == edit1start.getId()) {
+            if (mView.getId() == edit1start.getId()) {
 
                 for (int i1 = 0; i1 < availabilityAlwaysOpenSchedules.size(); i1++) {
 
@@ -827,7 +827,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                 }
                 commonAdapter.refreshList(availabilityAlwaysOpenSchedules);
 
-            } else if (((EditText) mView).getId() == edit1end.getId()) {
+            } else if (mView.getId() == edit1end.getId()) {
                 if (compareTime(edit1start.getText().toString(), edit1end.getText().toString())) {
                     for (int i1 = 0; i1 < availabilityAlwaysOpenSchedules.size(); i1++) {
 
@@ -866,7 +866,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
 
                 }
 
-            } else if (((EditText) mView).getId() == edit2start.getId()) {
+            } else if (mView.getId() == edit2start.getId()) {
 
                 // An empty second end passes the inner check, so a second start can be picked
                 // before its end.
@@ -928,7 +928,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     availabilityAlwaysOpenSchedules.get(i1).setStartTiming2(secondStartTimeAll.getText().toString());
                 }
                 commonAdapter.refreshList(availabilityAlwaysOpenSchedules);
-            } else if (((EditText) mView).getId() == edit2end.getId()) {
+            } else if (mView.getId() == edit2end.getId()) {
                 if (compareTime(edit2start.getText().toString(), edit2end.getText().toString())) {
                     if (compareTime(edit1end.getText().toString(), edit2start.getText().toString())) {
 
@@ -1488,8 +1488,8 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
             }
             ((EditText) pickerView).setText("" + AppUtil.convertAmPm(hourOfDay, minute));
 
-            if (((EditText) pickerView).getId() == firstStartEdit.getId()) {
-            } else if (((EditText) pickerView).getId() == firstEndEdit.getId()) {
+            if (pickerView.getId() == firstStartEdit.getId()) {
+            } else if (pickerView.getId() == firstEndEdit.getId()) {
                 if (compareTime(firstStartEdit.getText().toString(), firstEndEdit.getText().toString())) {
 
                 } else {
@@ -1499,7 +1499,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     firstEndEdit.setText("6:00 PM");
                 }
 
-            } else if (((EditText) pickerView).getId() == secondStartEdit.getId()) {
+            } else if (pickerView.getId() == secondStartEdit.getId()) {
 
                 if (compareTime(firstEndEdit.getText().toString(), secondStartEdit.getText().toString())) {
 
@@ -1522,7 +1522,7 @@ public class US_UpdateOnlineTime_Activity extends AppCompatActivity {
                     }
                 }
 
-            } else if (((EditText) pickerView).getId() == secondEndEdit.getId()) {
+            } else if (pickerView.getId() == secondEndEdit.getId()) {
 
                 // For the second end, the second start must come after the first end; a second
                 // slot placed before the first is not accepted here.

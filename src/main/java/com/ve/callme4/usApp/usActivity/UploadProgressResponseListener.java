@@ -7,7 +7,7 @@ import com.ve.callme4.usApp.volley_service.ApiResponseListener;
  */
 class UploadProgressResponseListener implements ApiResponseListener {
     @Override
-    public void onSuccess(String advertise_list) {
+    public void onSuccess(String response) {
     }
 
     @Override

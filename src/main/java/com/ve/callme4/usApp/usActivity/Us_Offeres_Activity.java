@@ -42,7 +42,7 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
     private ArrayList<USOfferModel> activeOffersList;
     private ArrayList<USOfferModel> pastOffersList;
     private USUserModel userData;
-    private Us_offersAdapter usaBookmarkAdapter;
+    private Us_offersAdapter usOffersAdapter;
     private int CREATE_OFFER=101;
 
     /**
@@ -75,7 +75,7 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
         return ofr_status;
     }
 
-    private void createBankView() {
+    private void initView() {
         setOnClickLisnter();
         final LinearLayoutManager layoutManager=new LinearLayoutManager(this);
         binding.recyList.setLayoutManager(layoutManager);
@@ -151,8 +151,8 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
             // screen from onClick.
             if(activeOffersList!=null && activeOffersList.size()>0)
             {
-                usaBookmarkAdapter=new Us_offersAdapter(Us_Offeres_Activity.this,activeOffersList);
-                binding.recyList.setAdapter(usaBookmarkAdapter);
+                usOffersAdapter=new Us_offersAdapter(Us_Offeres_Activity.this,activeOffersList);
+                binding.recyList.setAdapter(usOffersAdapter);
                 binding.recyList.setVisibility(View.VISIBLE);
                 binding.llNoDataFound.setVisibility(View.GONE);
 
@@ -268,7 +268,7 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
 
                             if(activeOffersList.size()>0)
                             {
-                                usaBookmarkAdapter.notifyDataSetChanged();
+                                usOffersAdapter.notifyDataSetChanged();
                             }
 
 
@@ -443,16 +443,16 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
                 setResult(RESULT_OK,intent);
                 // The adapter is built on the first offer, because offersAdapter creates it only
                 // for a non-empty active list.
-                if(usaBookmarkAdapter==null)
+                if(usOffersAdapter==null)
                 {
-                    usaBookmarkAdapter=new Us_offersAdapter(Us_Offeres_Activity.this,activeOffersList);
-                    binding.recyList.setAdapter(usaBookmarkAdapter);
+                    usOffersAdapter=new Us_offersAdapter(Us_Offeres_Activity.this,activeOffersList);
+                    binding.recyList.setAdapter(usOffersAdapter);
                     binding.recyList.setVisibility(View.VISIBLE);
                     binding.llNoDataFound.setVisibility(View.GONE);
 
                 }
                 else {
-                    usaBookmarkAdapter.notifyDataSetChanged();
+                    usOffersAdapter.notifyDataSetChanged();
                     binding.recyList.setVisibility(View.VISIBLE);
                     binding.llNoDataFound.setVisibility(View.GONE);
                 }
@@ -472,15 +472,15 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.img_history:
 
-                Intent min_history = new Intent(this, Us_Offeres_History_Activity.class);
+                Intent historyIntent = new Intent(this, Us_Offeres_History_Activity.class);
 
                 if(pastOffersList!=null && !pastOffersList.isEmpty())
                 {
                     // The extra is omitted when there are no past offers, so the history screen
                     // must handle its absence.
-                    min_history.putParcelableArrayListExtra("pastOffersList", pastOffersList);
+                    historyIntent.putParcelableArrayListExtra("pastOffersList", pastOffersList);
                 }
-                startActivity(min_history);
+                startActivity(historyIntent);
                 break;
 
 
@@ -509,7 +509,7 @@ public class Us_Offeres_Activity extends AppCompatActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.activity_us_offers);
         // hitApi also loads userData, which the click handlers read later.
         hitApi();
-        createBankView();
+        initView();
     }
 
     /**

@@ -60,8 +60,7 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
      * rate into tvOfferrate.
      */
     private void createUserCallRateList() {
-        USDatabaseHandler uSDatabaseHandler = new USDatabaseHandler(this);
-        this.usersCallRateList = uSDatabaseHandler.getAllRate();
+        this.usersCallRateList = new USDatabaseHandler(this).getAllRate();
         this.offerRatelist = new ArrayList();
         // Stops at the first rate that is not below currentCallRate, so later rates are never
         // added even if lower. With current 10 and stored rates 5, 8, 10, 4 the list is 5, 8. If
@@ -73,8 +72,7 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
                 break;
             }
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.us_offer_rate_select_spinner_item, this.offerRatelist);
-        this.binding.spinOfferrate.setAdapter(arrayAdapter);
+        this.binding.spinOfferrate.setAdapter(new ArrayAdapter(this, R.layout.us_offer_rate_select_spinner_item, this.offerRatelist));
         this.binding.spinOfferrate.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -92,14 +90,14 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
      * text, so "5" does not match "5.0".
      */
     private int getOfferRatePosition(String offerRate) {
-        int i = 0;
-        for (int i2 = 0; i2 < this.offerRatelist.size(); i2++) {
-            if (this.offerRatelist.get(i2).equalsIgnoreCase(offerRate)) {
-                i = i2;
+        int position = 0;
+        for (int i = 0; i < this.offerRatelist.size(); i++) {
+            if (this.offerRatelist.get(i).equalsIgnoreCase(offerRate)) {
+                position = i;
                 break;
             }
         }
-        return i;
+        return position;
     }
 
     private void setListeners() {
@@ -328,9 +326,9 @@ public class Us_Offeres_Create_offer_Activity extends AppCompatActivity implemen
                 // Stored offer dates come as yyyy-MM-dd and are converted to the sdf pattern that
                 // AppUtil.convertOnlyDate takes.
                 String startDate = sdf.format(inputSDF.parse(usEditOffer.getOfferStartDate()));
-                String outputDate = sdf.format(inputSDF.parse(usEditOffer.getOfferEndDate()));
+                String endDate = sdf.format(inputSDF.parse(usEditOffer.getOfferEndDate()));
                 binding.tvOfferstartdate.setText(AppUtil.convertOnlyDate(Us_Offeres_Create_offer_Activity.this, startDate) + "");
-                binding.tvOfferenddate.setText(AppUtil.convertOnlyDate(Us_Offeres_Create_offer_Activity.this, outputDate) + "");
+                binding.tvOfferenddate.setText(AppUtil.convertOnlyDate(Us_Offeres_Create_offer_Activity.this, endDate) + "");
             } catch (ParseException e) {
                 // If either stored date fails to parse, the screen shows a message and closes.
                 AppUtil.showTost(this, "Unable To Edit Offer");

@@ -25,15 +25,15 @@ public class Us_Offeres_History_Activity extends AppCompatActivity {
     private ActivityUsOffersHistoryBinding binding;
     private ArrayList<USOfferModel> pastOffersList;
 
-    private void createBankView() {
+    private void initView() {
         // When the extra is absent, the list is hidden and a message shown. An empty list that is
         // present still shows, with no rows.
         if (getIntent().hasExtra("pastOffersList")) {
             pastOffersList = getIntent().getParcelableArrayListExtra("pastOffersList");
-            Us_offersHistoryAdapter createBankAdapter = new Us_offersHistoryAdapter(Us_Offeres_History_Activity.this, pastOffersList);
+            Us_offersHistoryAdapter historyAdapter = new Us_offersHistoryAdapter(Us_Offeres_History_Activity.this, pastOffersList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(Us_Offeres_History_Activity.this);
             binding.recyList.setLayoutManager(layoutManager);
-            binding.recyList.setAdapter(createBankAdapter);
+            binding.recyList.setAdapter(historyAdapter);
         } else {
             binding.recyList.setVisibility(View.GONE);
             AppUtil.showTost(this, "You have no offers in past");
@@ -53,7 +53,7 @@ public class Us_Offeres_History_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         StatusBarUtils.changeStatusBarColor(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_us_offers_history);
-        createBankView();
+        initView();
     }
 
 

@@ -106,7 +106,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
             } else if (selectedType == "City") {
                 jsonObject.put("state_id", selectedStateId)
             }
-            val sendOrderRequest =
+            val stateCityRequest =
                 ApiRequest(this, "getStatesCities", object : ApiResponseListener {
                     override fun onSuccess(response: String) {
                         try {
@@ -142,7 +142,7 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
                     }
                     override fun onFailure(error: String) {}
                 }, false)
-            sendOrderRequest.executePostRequest(jsonObject)
+            stateCityRequest.executePostRequest(jsonObject)
         } catch (e: Exception) {
         }
     }
@@ -178,10 +178,10 @@ class UserDetailsActivity : AppCompatActivity(), View.OnClickListener {
   // Restores the saved state from the loaded list, or clears state and city when it is not found
   internal fun setSpinnerSelection(stateCityList: List<GetStateCityModel>) {
       // The match is exact on the name, so a difference in case or spacing counts as not found.
-      var state = stateCityList.find {
+      var matchedState = stateCityList.find {
           it.name == this.state
       }
-      selectedStateId= state?.id ?: ""
+      selectedStateId= matchedState?.id ?: ""
       if (selectedStateId.length==0){
           getStateCities("City")
           binding.tvState.setText("")
