@@ -85,7 +85,7 @@ public class BankNameListAdapter extends RecyclerView.Adapter<BankNameListAdapte
     }
 
     public interface ListItemClickListener {
-        public void listItemClickListener(String billingID);
+        public void listItemClickListener(String bankName);
     }
 
     public void setItemClickListener(ListItemClickListener mClickListener) {
@@ -119,9 +119,9 @@ public class BankNameListAdapter extends RecyclerView.Adapter<BankNameListAdapte
             } else {
                 ArrayList<String> filteredList = new ArrayList<>();
 
-                for (String serverName : mBankNameList) {
-                    if (serverName.toLowerCase().contains(filterString) || serverName.toLowerCase().contains(filterString) || serverName.toLowerCase().contains(filterString))
-                        filteredList.add(serverName);
+                for (String bankName : mBankNameList) {
+                    if (bankName.toLowerCase().contains(filterString) || bankName.toLowerCase().contains(filterString) || bankName.toLowerCase().contains(filterString))
+                        filteredList.add(bankName);
                 }
                 // When nothing matches, a single placeholder row replaces the empty result, so the
                 // list shows a message instead of going blank.

@@ -44,10 +44,10 @@ class ChatListAdapter(
         if (bean.showMsgDay) {
             // time is read as epoch milliseconds.
             val date = Date(bean.time.toLong())
-            val dateAfterOneDay = Date().time
+            val nowMillis = Date().time
             // Whole days elapsed, truncated (one day is 1000*60*60*24 = 86,400,000 ms). A message
             // 36 hours old gives 1. The value is only logged.
-            var diff: Long = (dateAfterOneDay - bean.time.toLong()) / (1000 * 60 * 60 * 24)
+            var diff: Long = (nowMillis - bean.time.toLong()) / (1000 * 60 * 60 * 24)
             Log.e("CallMe4", "Diff days : $diff")
             chatListViewHolder.tvMyMsgDay.text = sdDayFormat.format(date)
             chatListViewHolder.tvMyMsgDay.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class ManageBankAccountAdapter(val mContext: Context, private var accountList: L
         viewHolder.bind(accountList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): ManageBankAccountViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ManageBankAccountViewHolder {
         return ManageBankAccountViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_manage_account, parent, false))
     }
 

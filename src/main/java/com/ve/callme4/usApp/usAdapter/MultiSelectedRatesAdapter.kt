@@ -28,7 +28,7 @@ class MultiSelectedRatesAdapter(var mContext: Context, var ratesList: ArrayList<
         viewHolder.bindItem(ratesList[pos])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): MultiSelectedRatesViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MultiSelectedRatesViewHolder {
         val itemLayout = LayoutInflater.from(parent.context).inflate(R.layout.item_multi_rates, parent, false)
         return MultiSelectedRatesViewHolder(itemLayout)
     }

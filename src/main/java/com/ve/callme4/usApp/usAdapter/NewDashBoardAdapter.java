@@ -144,8 +144,8 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Card width is the screen width minus the _50_px dimension, and the height keeps 16:9
         // with integer division. For example, a 1080 px screen with a 50 px dimension gives 1030 x
         // 579.
-        float y = context.getResources().getDimension(R.dimen._50_px);
-        width = (int) (width - y);
+        float horizontalInset = context.getResources().getDimension(R.dimen._50_px);
+        width = (int) (width - horizontalInset);
         height = width * 9 / 16;
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }

@@ -61,8 +61,8 @@ public class NewJoinedConsultantsAdapter extends RecyclerView.Adapter<NewJoinedC
     }
 
     @Override
-    public void onBindViewHolder(@NonNull NewJoinedConsultantsViewHolder newJoinedConsultantsViewHolder, int i) {
-        SearchResult searchResult = newlyJoinedList.get(i);
+    public void onBindViewHolder(@NonNull NewJoinedConsultantsViewHolder newJoinedConsultantsViewHolder, int position) {
+        SearchResult searchResult = newlyJoinedList.get(position);
         // The cast requires cl_main's parent to be a RelativeLayout, or binding throws
         // ClassCastException.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) newJoinedConsultantsViewHolder.mainLayout.getLayoutParams();
@@ -101,7 +101,7 @@ public class NewJoinedConsultantsAdapter extends RecyclerView.Adapter<NewJoinedC
     }
 
     @Override
-    public NewJoinedConsultantsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public NewJoinedConsultantsViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_new_joined_consultants, viewGroup, false);
         return new NewJoinedConsultantsViewHolder(view);
     }

@@ -77,61 +77,61 @@ public class OfferOfDayAdapter extends RecyclerView.Adapter<OfferOfDayAdapter.Of
     }
 
     @Override
-    public void onBindViewHolder(@NonNull OfferOfDayViewHolder newSearchViewHolder, int i) {
+    public void onBindViewHolder(@NonNull OfferOfDayViewHolder holder, int position) {
 
 
         if (dataType == 1) {
             // Both branches cast to RecyclerView.LayoutParams, so cl_main must be the item's root
             // view.
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) newSearchViewHolder.mainLayout.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.mainLayout.getLayoutParams();
             params.rightMargin = (int) mContext.getResources().getDimension(R.dimen._10_px);
-            newSearchViewHolder.mainLayout.setLayoutParams(params);
-            newSearchViewHolder.mainLayout.requestLayout();
-            newSearchViewHolder.professionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            holder.mainLayout.setLayoutParams(params);
+            holder.mainLayout.requestLayout();
+            holder.professionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         } else {
-            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) newSearchViewHolder.mainLayout.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.mainLayout.getLayoutParams();
             params.leftMargin = (int) mContext.getResources().getDimension(R.dimen._2_px);
             params.bottomMargin = (int) mContext.getResources().getDimension(R.dimen._2_px);
             params.topMargin = 0;
-            newSearchViewHolder.professionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            newSearchViewHolder.mainLayout.setLayoutParams(params);
-            newSearchViewHolder.mainLayout.requestLayout();
+            holder.professionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            holder.mainLayout.setLayoutParams(params);
+            holder.mainLayout.requestLayout();
         }
 
 
-        SearchResult searchResult = offerOfDayList.get(i);
+        SearchResult searchResult = offerOfDayList.get(position);
         // getCountry must not be null. "IN" in any case gives rupee icons; every other value gives
         // dollar icons.
         if (US_SharedPreference.getInstance(mContext).getCountry().equalsIgnoreCase("IN")) {
-            newSearchViewHolder.rupeeIcon.setImageResource(R.drawable.ic_rupee_white);
-            newSearchViewHolder.videoRupeeIcon.setImageResource(R.drawable.ic_rupee_white);
+            holder.rupeeIcon.setImageResource(R.drawable.ic_rupee_white);
+            holder.videoRupeeIcon.setImageResource(R.drawable.ic_rupee_white);
         } else {
-            newSearchViewHolder.rupeeIcon.setImageResource(R.drawable.ic_dollar_symbol_white);
-            newSearchViewHolder.videoRupeeIcon.setImageResource(R.drawable.ic_dollar_symbol_white);
+            holder.rupeeIcon.setImageResource(R.drawable.ic_dollar_symbol_white);
+            holder.videoRupeeIcon.setImageResource(R.drawable.ic_dollar_symbol_white);
         }
 
         if (searchResult.getThumbnail_big() != null && !searchResult.getThumbnail_big().equalsIgnoreCase("")) {
             Picasso.with(mContext).load(searchResult.getThumbnail_big()).placeholder(R.drawable.us_placeholder).error(R.drawable.us_placeholder)
-                    .resize(width, (int) mContext.getResources().getDimension(R.dimen._170_px)).centerCrop().into(newSearchViewHolder.userPic);
+                    .resize(width, (int) mContext.getResources().getDimension(R.dimen._170_px)).centerCrop().into(holder.userPic);
         } else {
-            Picasso.with(mContext).cancelRequest(newSearchViewHolder.userPic);
-            newSearchViewHolder.userPic.setImageResource(R.drawable.us_placeholder);
+            Picasso.with(mContext).cancelRequest(holder.userPic);
+            holder.userPic.setImageResource(R.drawable.us_placeholder);
         }
-        newSearchViewHolder.nameText.setText(searchResult.getUser_name());
+        holder.nameText.setText(searchResult.getUser_name());
 
         if (searchResult.getServices() != null && searchResult.getServices().size() > 0) {
-            newSearchViewHolder.professionText.setText(searchResult.getServices().get(0));
-            newSearchViewHolder.professionText.setVisibility(View.VISIBLE);
+            holder.professionText.setText(searchResult.getServices().get(0));
+            holder.professionText.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the row height steady when no service is listed.
-            newSearchViewHolder.professionText.setVisibility(View.INVISIBLE);
+            holder.professionText.setVisibility(View.INVISIBLE);
         }
 
         // Every path below sets both button listeners, so a recycled row never keeps the previous
         // consultant's call action. force_close "1" wins over any schedule.
         if (searchResult.getForce_close() != null && searchResult.getForce_close().equalsIgnoreCase("1")) {
-            showOfflineOnClick(newSearchViewHolder.callLayout);
-            bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+            showOfflineOnClick(holder.callLayout);
+            bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
         } else if (searchResult.getCall_time() != null && searchResult.getCall_time().trim().length() > 1) {
             List<AvailabilitySchedule> scheduleList = USScheduleUtils.getScheduleList(searchResult.getCall_time());
             String currentDay = ValidationUtil.getDayName(ValidationUtil.getCurrentDayIndex());
@@ -159,52 +159,52 @@ public class OfferOfDayAdapter extends RecyclerView.Adapter<OfferOfDayAdapter.Of
                                 || ValidationUtil.compareCurrentTimeWithOtherTime2(
                                 availabilitySchedule.getStartTiming2(), availabilitySchedule.getEndTiming2(), null)) {
 
-                            bindCallClick(newSearchViewHolder.callLayout,searchResult);
-                            bindVideoCallClick(newSearchViewHolder.videoCallLayout,searchResult);
+                            bindCallClick(holder.callLayout,searchResult);
+                            bindVideoCallClick(holder.videoCallLayout,searchResult);
 
 
                         } else {
-                            showOfflineOnClick(newSearchViewHolder.callLayout);
-                            bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+                            showOfflineOnClick(holder.callLayout);
+                            bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
                         }
                     } else {
                         if (ValidationUtil.compareCurrentTimeWithOtherTime2(
                                 availabilitySchedule.getStartTiming1(), availabilitySchedule.getEndTiming1(), null)) {
 
-                            bindCallClick(newSearchViewHolder.callLayout,searchResult);
-                            bindVideoCallClick(newSearchViewHolder.videoCallLayout,searchResult);
+                            bindCallClick(holder.callLayout,searchResult);
+                            bindVideoCallClick(holder.videoCallLayout,searchResult);
 
                         } else {
-                            showOfflineOnClick(newSearchViewHolder.callLayout);
-                            bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+                            showOfflineOnClick(holder.callLayout);
+                            bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
                         }
                     }
                 } else {
-                    showOfflineOnClick(newSearchViewHolder.callLayout);
-                    bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+                    showOfflineOnClick(holder.callLayout);
+                    bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
 
                 }
             } else {
-                showOfflineOnClick(newSearchViewHolder.callLayout);
-                bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+                showOfflineOnClick(holder.callLayout);
+                bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
             }
         } else {
-            showOfflineOnClick(newSearchViewHolder.callLayout);
-            bindOfflineClick(newSearchViewHolder.videoCallLayout,"User is currently  Offline");
+            showOfflineOnClick(holder.callLayout);
+            bindOfflineClick(holder.videoCallLayout,"User is currently  Offline");
         }
 
         // A non-blank offer_rate is shown as the price, and per_min_val must then be non-null.
         // getPercentage's result must parse as a float; it is truncated, so "37.5" shows "37%".
         if (searchResult.getOffer_rate() != null && searchResult.getOffer_rate().trim().length() > 0) {
-            newSearchViewHolder.callChargesText.setText(searchResult.getOffer_rate() + "" + "/min");
-            newSearchViewHolder.callChargesVideoText.setText(searchResult.getOffer_rate() + "" + "/min");
+            holder.callChargesText.setText(searchResult.getOffer_rate() + "" + "/min");
+            holder.callChargesVideoText.setText(searchResult.getOffer_rate() + "" + "/min");
             String percentage = PercentageCalculator.getPercentage("" + searchResult.getPer_min_val().trim(), searchResult.getOffer_rate().trim());
-            newSearchViewHolder.offerPercentText.setText((int) Float.parseFloat(percentage) + "" + "%");
+            holder.offerPercentText.setText((int) Float.parseFloat(percentage) + "" + "%");
         } else {
             // Without an offer, the regular rate shows and the percent is fixed at 0%.
-            newSearchViewHolder.callChargesText.setText(searchResult.getPer_min_val() + "" + "/min");
-            newSearchViewHolder.callChargesVideoText.setText(searchResult.getPer_min_val() + "" + "/min");
-            newSearchViewHolder.offerPercentText.setText("0%");
+            holder.callChargesText.setText(searchResult.getPer_min_val() + "" + "/min");
+            holder.callChargesVideoText.setText(searchResult.getPer_min_val() + "" + "/min");
+            holder.offerPercentText.setText("0%");
         }
 
     }
@@ -271,7 +271,7 @@ public class OfferOfDayAdapter extends RecyclerView.Adapter<OfferOfDayAdapter.Of
 
 
     @Override
-    public OfferOfDayViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public OfferOfDayViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_offer_of_day, viewGroup, false);
         return new OfferOfDayViewHolder(view);
     }

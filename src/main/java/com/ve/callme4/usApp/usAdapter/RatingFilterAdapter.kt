@@ -33,7 +33,7 @@ class RatingFilterAdapter(var mContext: Context, var filterList: ArrayList<Ratin
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): RatingFilterViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RatingFilterViewHolder {
         val itemLayout = LayoutInflater.from(parent.context).inflate(R.layout.item_rating_filter, parent, false)
         return RatingFilterViewHolder(itemLayout)
     }

@@ -38,12 +38,12 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecentSearchViewHolder recentSearchViewHolder, int i) {
-        recentSearchViewHolder.itemText.setText(recentItemList.get(i));
+    public void onBindViewHolder(@NonNull RecentSearchViewHolder recentSearchViewHolder, int position) {
+        recentSearchViewHolder.itemText.setText(recentItemList.get(position));
     }
 
     @Override
-    public RecentSearchViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecentSearchViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recent_text, viewGroup, false);
 
         return new RecentSearchViewHolder(view);

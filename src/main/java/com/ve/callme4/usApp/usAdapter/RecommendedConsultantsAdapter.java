@@ -60,7 +60,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
     private int height = 0;
     private DisplayMetrics displayMetrics;
     private VideoCallListener videoCallListener;
-    private DashboardFragment newDashBoardFragment;
+    private DashboardFragment dashboardFragment;
     private OnViewFinishListener viewFinishistener;
     private IFragmentManager fragmentManager;
     private int imageHeight=0;
@@ -75,7 +75,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
                                          OnCallButtonHitListener onCallButtonHitListener, VideoCallListener videoCallListener) {
         this.mContext = mContext;
         this.dataType = dataType;
-        this.newDashBoardFragment=dashboard;
+        this.dashboardFragment=dashboard;
         viewFinishistener=listener;
         this.recommendedConsultants = recommendedConsultants;
         this.listener = onCallButtonHitListener;
@@ -279,7 +279,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
             youTubePlayerView = itemView.findViewById(R.id.youtube_player_view);
             // The player receives the dashboard fragment's lifecycle events rather than following
             // the holder.
-            newDashBoardFragment.getLifecycle().addObserver(youTubePlayerView);
+            dashboardFragment.getLifecycle().addObserver(youTubePlayerView);
             thumbView = itemView.findViewById(R.id.rl_thumb_view);
             thumbView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -288,7 +288,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
                     // the consultant's profile, the same as tapping the profile header.
                     if (recommendedConsultants.get(getPosition()).getVideo_id() != null && !recommendedConsultants.get(getPosition()).getVideo_id().equalsIgnoreCase("")) {
                         // The fragment keeps a handle to the player that was last started.
-                        newDashBoardFragment.mYoutubePlayer = youTubePlayerView;
+                        dashboardFragment.mYoutubePlayer = youTubePlayerView;
                         youTubePlayerView.setVisibility(View.VISIBLE);
                         // Get the video ID directly from the list based on the adapter position
                         String videoUrl = recommendedConsultants.get(getAdapterPosition()).getVideo_id();
@@ -327,7 +327,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
     /**
      * A clickType of "audio" starts the voice path. Any other value is treated as video.
      */
-    void openAstrologerDialog(String clickType,SearchResult recommendedConsultants,LinearLayout callButtonLayout){
+    void openAstrologerDialog(String clickType,SearchResult consultant,LinearLayout callButtonLayout){
         final Dialog dialog = new Dialog(mContext, R.style.DialogSlideAnimation);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -336,7 +336,7 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
         dialog.show();
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. This gives a full-width sheet, as tall as
         // its content, anchored at the bottom. It is applied after show().
-        dialog.getWindow().setLayout(-1,-2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView btn_proceed=dialog.findViewById(R.id.btn_proceed);
         btn_proceed.setOnClickListener(new View.OnClickListener() {
@@ -347,23 +347,23 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
                 dialog.dismiss();
                 if (clickType.equalsIgnoreCase("audio")){
 
-                    listener.onButtonHit(recommendedConsultants,callButtonLayout);
+                    listener.onButtonHit(consultant,callButtonLayout);
                 }else {
-                    String perminValue= recommendedConsultants.getPer_min_val();
+                    String perminValue= consultant.getPer_min_val();
 
-                    if (recommendedConsultants.getOffer_rate()!=null && recommendedConsultants.getOffer_rate().trim().length()>0){
-                        perminValue=recommendedConsultants.getOffer_rate();
+                    if (consultant.getOffer_rate()!=null && consultant.getOffer_rate().trim().length()>0){
+                        perminValue=consultant.getOffer_rate();
                     }
-                    USUserModel mUserModel2=new USUserModel();
-                    mUserModel2.setUserName(recommendedConsultants.getContact_person());
-                    mUserModel2.setProfileImageUrl(recommendedConsultants.getProfile_pic());
-                    mUserModel2.setUid(recommendedConsultants.getId());
-                    mUserModel2.setMobile(recommendedConsultants.getContact_no());
-                    mUserModel2.setUser_id(recommendedConsultants.getUser_id());
-                    mUserModel2.setOffer_rate(recommendedConsultants.getOffer_rate());
-                    mUserModel2.setIsConsultat(Integer.parseInt(recommendedConsultants.getIsConsultat()));
-                    mUserModel2.setPerMinValue(perminValue);
-                    videoCallListener.getSelectedItem(mUserModel2);
+                    USUserModel userModel=new USUserModel();
+                    userModel.setUserName(consultant.getContact_person());
+                    userModel.setProfileImageUrl(consultant.getProfile_pic());
+                    userModel.setUid(consultant.getId());
+                    userModel.setMobile(consultant.getContact_no());
+                    userModel.setUser_id(consultant.getUser_id());
+                    userModel.setOffer_rate(consultant.getOffer_rate());
+                    userModel.setIsConsultat(Integer.parseInt(consultant.getIsConsultat()));
+                    userModel.setPerMinValue(perminValue);
+                    videoCallListener.getSelectedItem(userModel);
                 }
             }
         });
@@ -523,18 +523,18 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
         } else if (consultant.getCall_time() != null && consultant.getCall_time().trim().length() > 1) {
             List<AvailabilitySchedule> mScheduleList = USScheduleUtils.getScheduleList(consultant.getCall_time());
             String dayName = ValidationUtil.getDayName(ValidationUtil.getCurrentDayIndex());
-            int position1 = -1;
+            int selectedIndex = -1;
 
             // Find the matching schedule for the day
             for (int i = 0; i < mScheduleList.size(); i++) {
                 if (mScheduleList.get(i).getDayName().equalsIgnoreCase(dayName)) {
-                    position1 = i;
+                    selectedIndex = i;
                     break;
                 }
             }
 
-            if (position1 != -1) {
-                AvailabilitySchedule info = mScheduleList.get(position1);
+            if (selectedIndex != -1) {
+                AvailabilitySchedule info = mScheduleList.get(selectedIndex);
                 if (info.isSelected()) {
                     // With two timings, being inside either window counts as online.
                     if (info.isTwoTimingSelected()) {
@@ -647,4 +647,5 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
         }
        return holder ;
     }
+
 }

@@ -157,10 +157,10 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
             // not matter.
             val mcurrentTime = Calendar.getInstance()
             if (initTime != "") {
-                val smsTime = Calendar.getInstance()
+                val initTimeCalendar = Calendar.getInstance()
                 val format = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
-                smsTime.setTime(format.parse(initTime))
-                mcurrentTime.setTime(smsTime.getTime())
+                initTimeCalendar.setTime(format.parse(initTime))
+                mcurrentTime.setTime(initTimeCalendar.getTime())
             }
             val mTimePicker = TimePickerDialog(mContext, { timePicker, selectedHour, selectedMinute ->
 
@@ -191,11 +191,9 @@ class ScheduleAdapter(context: Context, scheduleList: List<AvailabilitySchedule>
                     // The hour is zero-padded so timing matches "hh:mm a". For example, 13:05
                     // becomes "01:05 PM" and 0:30 becomes "12:30 AM".
                     if (hour < 10) {
-                        var selectedHour = hour
-                        timing = "0$selectedHour"
+                        timing = "0$hour"
                     } else {
-                        var selectedHour = hour
-                        timing = selectedHour.toString()
+                        timing = hour.toString()
                     }
                     timing = "$timing:$minutes $amOrpm"
                     if (!isStartTime) {

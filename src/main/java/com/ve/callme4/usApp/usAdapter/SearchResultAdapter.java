@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.MyViewHolder> {
 
-    private List<Datum> moviesList;
+    private List<Datum> resultList;
     private ISearchResultAdapter iSearchResultAdapter;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -32,8 +32,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     }
 
 
-    public SearchResultAdapter(List<Datum> moviesList, ISearchResultAdapter iSearchResultAdapter) {
-        this.moviesList = moviesList;
+    public SearchResultAdapter(List<Datum> resultList, ISearchResultAdapter iSearchResultAdapter) {
+        this.resultList = resultList;
         this.iSearchResultAdapter=iSearchResultAdapter;
     }
 
@@ -47,9 +47,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        Datum movie = moviesList.get(position);
+        Datum result = resultList.get(position);
 
-        holder.title.setText(movie.getName());
+        holder.title.setText(result.getName());
         // The tag carries the bound position, so the click handler reads the row this view was
         // last bound to.
         holder.title.setTag(position);
@@ -59,8 +59,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 int position = (int) view.getTag();
                 // SearchTagAdapter only draws a chip when categoryName is non-empty, so the name
                 // is copied there before the row is handed on.
-                moviesList.get(position).setCategoryName(moviesList.get(position).getName());
-                iSearchResultAdapter.addRow(moviesList.get(position));
+                resultList.get(position).setCategoryName(resultList.get(position).getName());
+                iSearchResultAdapter.addRow(resultList.get(position));
             }
         });
 
@@ -68,7 +68,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return resultList.size();
     }
 
 }

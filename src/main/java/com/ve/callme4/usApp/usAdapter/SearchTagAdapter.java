@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.ViewHolder> {
 
-    private List<Datum> moviesList;
+    private List<Datum> tagList;
     private ISearchAdapter iSearchAdapter;
     private Context context;
     private boolean showEditText=true;
@@ -54,24 +54,24 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
      * list to a second adapter adds a second placeholder. The context must implement
      * ISearchAdapter, or the cast throws ClassCastException.
      */
-    public SearchTagAdapter(List<Datum> moviesList, Context context) {
-        this.moviesList = moviesList;
-        moviesList.add(moviesList.size(), new Datum(""));
+    public SearchTagAdapter(List<Datum> tagList, Context context) {
+        this.tagList = tagList;
+        tagList.add(tagList.size(), new Datum(""));
         this.iSearchAdapter = (ISearchAdapter) context;
         this.context = context;
     }
 
-    public SearchTagAdapter(List<Datum> moviesList, Context context, boolean showEditText) {
-        this.moviesList = moviesList;
-        moviesList.add(moviesList.size(), new Datum(""));
+    public SearchTagAdapter(List<Datum> tagList, Context context, boolean showEditText) {
+        this.tagList = tagList;
+        tagList.add(tagList.size(), new Datum(""));
         this.iSearchAdapter = (ISearchAdapter) context;
         this.context = context;
         this.showEditText=showEditText;
     }
 
-    public SearchTagAdapter(List<Datum> moviesList, Context context, ISearchAdapter iSearchAdapter){
-        this.moviesList = moviesList;
-        moviesList.add(moviesList.size(), new Datum(""));
+    public SearchTagAdapter(List<Datum> tagList, Context context, ISearchAdapter iSearchAdapter){
+        this.tagList = tagList;
+        tagList.add(tagList.size(), new Datum(""));
         this.iSearchAdapter = iSearchAdapter;
         this.context = context;
     }
@@ -85,11 +85,11 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
 
     @Override
     public void onBindViewHolder(final SearchTagAdapter.ViewHolder holder, final int position) {
-        final Datum movie = moviesList.get(position);
+        final Datum tagItem = tagList.get(position);
 
         // Only the last position becomes the input row. With showEditText false, it falls through
         // and, having an empty name, shows nothing.
-        if (position == moviesList.size() - 1 && showEditText) {
+        if (position == tagList.size() - 1 && showEditText) {
             holder.editTitle.setVisibility(View.VISIBLE);
             holder.titleView.setVisibility(View.GONE);
             holder.cancelImage.setVisibility(View.GONE);
@@ -138,8 +138,8 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
             holder.titleView.setVisibility(View.VISIBLE);
             holder.cancelImage.setVisibility(View.VISIBLE);
             // Entries with a null or empty categoryName show no chip and no cancel icon.
-            if (movie.getCategoryName() != null && !movie.getCategoryName().isEmpty()) {
-                holder.titleView.setText(movie.getCategoryName());
+            if (tagItem.getCategoryName() != null && !tagItem.getCategoryName().isEmpty()) {
+                holder.titleView.setText(tagItem.getCategoryName());
                 holder.cancelImage.setTag(position);
                 holder.titleView.setBackgroundColor(ContextCompat.getColor(context,R.color.colorAccent));
 
@@ -169,7 +169,7 @@ public class SearchTagAdapter extends RecyclerView.Adapter<SearchTagAdapter.View
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return tagList.size();
     }
 
 }

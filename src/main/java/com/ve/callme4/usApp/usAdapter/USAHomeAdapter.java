@@ -21,7 +21,6 @@ import com.ve.callme4.usApp.interfaces.OnCallButtonHitListener;
 import com.ve.callme4.usApp.interfaces.OnViewFinishListener;
 import com.ve.callme4.usApp.interfaces.VideoCallListener;
 import com.ve.callme4.usApp.model.AvailabilitySchedule;
-import com.ve.callme4.usApp.model.USProfessionNew;
 import com.ve.callme4.usApp.model.USUserModel;
 import com.ve.callme4.usApp.sharedpreference.US_SharedPreference;
 import com.ve.callme4.usApp.usActivity.OtherConsultantActivity;
@@ -103,7 +102,7 @@ public class USAHomeAdapter extends RecyclerView.Adapter<ConsultantHolder> {
         // Holders are recycled, so every availability branch below sets both button styles and
         // click listeners again. That way a card never keeps the actions of the consultant it
         // showed before.
-        final USUserModel userModel = (USUserModel) consultandata.get(position);
+        final USUserModel userModel = consultandata.get(position);
         Picasso.with(mContext).load(userModel.getProfileImageUrl())
                 .resize(200, 200)
                 .centerCrop()
@@ -148,7 +147,7 @@ public class USAHomeAdapter extends RecyclerView.Adapter<ConsultantHolder> {
         holder.profession.setText(userModel.getUser_searchid());
         // The first profession supplies the tag, so the list must hold at least one element, and
         // that element must be a USProfessionNew.
-        holder.tag.setText(((USProfessionNew) userModel.getListOfProfession().get(0)).getGrandParentName());
+        holder.tag.setText(userModel.getListOfProfession().get(0).getGrandParentName());
         // A missing or non-numeric rating stays 0.0, so the card shows "0.0" instead of failing to
         // bind.
         double avgRating = 0.0;
@@ -262,8 +261,7 @@ public class USAHomeAdapter extends RecyclerView.Adapter<ConsultantHolder> {
                 // The exit transition is cleared before the profile screen opens.
                 // Window.setExitTransition needs API 21, which is why the listener carries that
                 // annotation.
-                Activity a = (Activity) mContext;
-                a.getWindow().setExitTransition(null);
+                mContext.getWindow().setExitTransition(null);
                 Intent intent = new Intent(mContext, OtherConsultantActivity.class);
                 intent.putExtra("userId", userModel.getUid());
                 mContext.startActivity(intent);

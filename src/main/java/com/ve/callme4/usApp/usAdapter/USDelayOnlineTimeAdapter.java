@@ -27,18 +27,18 @@ public class USDelayOnlineTimeAdapter extends RecyclerView.Adapter<USDelayOnline
 
     @NonNull
     @Override
-    public USDelayOnlineTimeHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public USDelayOnlineTimeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_delay_online_time, parent, false);
         return new USDelayOnlineTimeHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull USDelayOnlineTimeHolder holder, int i) {
-        holder.timeText.setText(items[i]);
+    public void onBindViewHolder(@NonNull USDelayOnlineTimeHolder holder, int position) {
+        holder.timeText.setText(items[position]);
         // The divider is hidden only under the last row, and shown again on rows reused from that
         // position.
-        if (i == (items.length - 1)) {
+        if (position == (items.length - 1)) {
             holder.bottomView.setVisibility(View.GONE);
         } else {
             holder.bottomView.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public class USDelayOnlineTimeAdapter extends RecyclerView.Adapter<USDelayOnline
         public USDelayOnlineTimeHolder(@NonNull View itemView) {
             super(itemView);
             timeText = (TextView) itemView.findViewById(R.id.tv_item_time);
-            bottomView = (View) itemView.findViewById(R.id.view_bottom);
+            bottomView = itemView.findViewById(R.id.view_bottom);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -518,7 +518,7 @@ public class US_SearchListAdapter extends RecyclerView.Adapter<US_SearchListAdap
 
         youtuberStatusIcon.setBackground(mContext.getResources().getDrawable(R.drawable.online));
         callButtonLayout.setBackground(mContext.getResources().getDrawable(R.drawable.green_back));
-        callButtonLayout.setOnClickListener(view2 -> {
+        callButtonLayout.setOnClickListener(view -> {
             // Vibration failures are only logged so the call still proceeds.
             try {
                 vibrator.vibrate(100);
@@ -554,7 +554,7 @@ public class US_SearchListAdapter extends RecyclerView.Adapter<US_SearchListAdap
         astrologerDialog.show();
         astrologerDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView btnProceed = (TextView) astrologerDialog.findViewById(R.id.btn_proceed);
-        btnProceed.setOnClickListener(view1 -> {
+        btnProceed.setOnClickListener(view -> {
             astrologerDialog.dismiss();
             if (callType != null && callType.equalsIgnoreCase("audio")) {
                 listener.onButtonHit(searchResult, callButtonLayout);

@@ -116,11 +116,11 @@ public class US_Wallet_List_Adapter extends RecyclerView.Adapter<US_Wallet_List_
         @SuppressLint("RestrictedApi") ContextThemeWrapper ctw = new ContextThemeWrapper(context, R.style.PopupMenuWhiteBackground);
         PopupMenu popup = new PopupMenu(ctw, view);
         USRecentContactModel historyModel = recentContactList.get(position);
-        @SuppressLint("RestrictedApi") Menu menu1 = popup.getMenu();
+        @SuppressLint("RestrictedApi") Menu menu = popup.getMenu();
 
-        MenuInflater inflater1 = popup.getMenuInflater();
+        MenuInflater inflater = popup.getMenuInflater();
 
-        inflater1.inflate(R.menu.download_receipt_popup_menu, menu1);
+        inflater.inflate(R.menu.download_receipt_popup_menu, menu);
         popup.setOnMenuItemClickListener(item -> {
 
             if (item.getItemId() == R.id.m_download) {

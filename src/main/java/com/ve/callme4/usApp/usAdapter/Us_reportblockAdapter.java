@@ -60,11 +60,11 @@ public class Us_reportblockAdapter extends RecyclerView.Adapter<Us_reportblockAd
      * Sends the unblock request, with issueId and comment sent as empty strings. The local list,
      * the stored user and the dashboard refresh flag change only when the reply's status is "1".
      */
-    void removeBlockedUser(USUserModel list, int position) {
+    void removeBlockedUser(USUserModel blockedUser, int position) {
         JSONObject params = new JSONObject();
         try {
             params.put("uid", blockList.getUser_id());
-            params.put("blockPersonId", list.getUser_id());
+            params.put("blockPersonId", blockedUser.getUser_id());
             params.put("issueId", "");
             params.put("comment", "");
             new ApiRequest(mContext, "Usblockuser", new ApiResponseListener() {
@@ -112,17 +112,17 @@ public class Us_reportblockAdapter extends RecyclerView.Adapter<Us_reportblockAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        USUserModel list = blockList.getReportNBlock().get(position);
-        holder.tv_username.setText("" + list.getUser_searchid());
+        USUserModel blockedUser = blockList.getReportNBlock().get(position);
+        holder.tv_username.setText("" + blockedUser.getUser_searchid());
         // Prefers the user name and falls back to the full name when it is null or empty.
-        if (list.getUser_Name() != null && !list.getUser_Name().equals("")) {
-            holder.tv_full_name.setText(list.getUser_Name());
+        if (blockedUser.getUser_Name() != null && !blockedUser.getUser_Name().equals("")) {
+            holder.tv_full_name.setText(blockedUser.getUser_Name());
         } else {
-            holder.tv_full_name.setText(list.getFullName());
+            holder.tv_full_name.setText(blockedUser.getFullName());
         }
         // The same placeholder is used while loading and on error, so a missing or bad URL shows
         // the default avatar.
-        Picasso.with(mContext).load(list.getProfileImageUrl()).resize(200, 200).centerCrop()
+        Picasso.with(mContext).load(blockedUser.getProfileImageUrl()).resize(200, 200).centerCrop()
                 .placeholder(R.drawable.us_placeholder).error(R.drawable.us_placeholder).into(holder.imageViewProfileIcon);
 
         // The img_verified icon serves as the unblock button. Removal starts only after the user
@@ -130,10 +130,10 @@ public class Us_reportblockAdapter extends RecyclerView.Adapter<Us_reportblockAd
         holder.img_verified.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new ConfirmationDialog(mContext, "Do you want to remove " + list.getUser_Name() + " from block list?", new ConfirmDialogEventListener() {
+                new ConfirmationDialog(mContext, "Do you want to remove " + blockedUser.getUser_Name() + " from block list?", new ConfirmDialogEventListener() {
                     @Override
                     public void onDone() {
-                        removeBlockedUser(list, position);
+                        removeBlockedUser(blockedUser, position);
                     }
                 }).show();
             }
