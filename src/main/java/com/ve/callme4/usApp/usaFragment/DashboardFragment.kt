@@ -405,9 +405,9 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
     }
 
     private fun loadProfilePic() {
-        val creator = Picasso.with(mContext).load(userData!!.profileImageUrl).resize(100, 100)
+        Picasso.with(mContext).load(userData!!.profileImageUrl).resize(100, 100)
             .centerCrop().placeholder(R.drawable.us_placeholder).error(R.drawable.us_placeholder)
-        creator.into(binding?.ivProfile)
+            .into(binding?.ivProfile)
     }
 
     fun isOnlineBasedOnTime(): Boolean {
@@ -617,7 +617,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
 
     private fun hitAfterVideoCallAPI(
         calledstation: String?, sessiontime: String?, sessionbill: String?,
-        starttime: String?, stoptime: String?, b: USUserModel?
+        starttime: String?, stoptime: String?, consultant: USUserModel?
     ) {
         val jsonObject = JSONObject()
         try {
@@ -631,7 +631,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                 activity, "Usvideocallcost",
                 object : ApiResponseListener {
                     override fun onSuccess(response: String) {
-                        US_SharedPreference.getInstance(activity).setCallableUser(Gson().toJson(b))
+                        US_SharedPreference.getInstance(activity).setCallableUser(Gson().toJson(consultant))
                     }
 
                     override fun onFailure(message: String) {}
@@ -1701,7 +1701,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         Volley.newRequestQueue(requireContext()).add(request)
     }
 
-    private fun hitPanCardUpdateApi(pancard: String, b: Dialog) {
+    private fun hitPanCardUpdateApi(pancard: String, dialog: Dialog) {
         try {
             val jsonObject: MutableMap<String, Any?> = HashMap()
 
@@ -1733,7 +1733,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                                     requireActivity(),
                                     jsonObject.optString("message")
                                 )
-                                b.dismiss()
+                                dialog.dismiss()
                                 US_SharedPreference.setString("is_state_updated", "1")
                                 if (US_SharedPreference.getString("is_consultant") == "1")
                                     US_SharedPreference.setString("is_pan_updated", "1")
@@ -2048,13 +2048,13 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     } else if (data.hasExtra("callFeedback") && data.hasExtra("consultantData")) {
                         val type =
                             object : TypeToken<USUserModel?>() {}.type
-                        val b =
+                        val consultant =
                             Gson().fromJson<USUserModel>(data.getStringExtra("consultantData"), type)
                         hitAfterVideoCallAPI(
                             data.getStringExtra("calledstation"),
                             data.getStringExtra("sessiontime"),
                             data.getStringExtra("sessionbill"), data.getStringExtra("starttime"),
-                            data.getStringExtra("stoptime"), b
+                            data.getStringExtra("stoptime"), consultant
                         )
                     }
                 }
@@ -2072,7 +2072,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     var file = Uri.fromFile(f)
                     openCropActivity(file, file);
                 }
-            } else if (requestCode == 69) {
+            } else if (requestCode == UCrop.REQUEST_CROP) {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     var uri = UCrop.getOutput(data);
                     showImage(uri)
@@ -2106,7 +2106,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             startActivityForResult(intent, VOICE_REQUEST_CODE)
-        } catch (a: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             Toast.makeText(
                 activity, getString(R.string.speech_not_supported),
                 Toast.LENGTH_SHORT
@@ -2153,8 +2153,8 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
             dialog.dismiss()
         }
 
-        cbAgeConfirmation.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
-            when (b) {
+        cbAgeConfirmation.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
+            when (isChecked) {
                 true -> {
                     isAgeChecked = true
                     llNext.background = resources.getDrawable(R.drawable.button_shape)

@@ -39,19 +39,19 @@ class DashboardFragmentGetRecommendedByProfileVisit11(private val fragment: Dash
                         if (obj.has("viewname") && obj.getString("viewname") != null && obj.has("data") && obj["data"] is JSONArray) {
                             val type: Type =
                                 DashboardFragmentGetRecommendedByProfileVisit11OnSuccessOfferOfDayType1().type
-                            val dataResponseObj = Gson()
-                            val `object`: List<SearchResult?>? =
-                                dataResponseObj.fromJson(obj.getJSONArray("data").toString(), type)
+                            val gson = Gson()
+                            val recommendedList: List<SearchResult?>? =
+                                gson.fromJson(obj.getJSONArray("data").toString(), type)
                             // A null or empty list adds no section, so the adapter is never told
                             // about an empty row.
-                            if (`object` != null && `object`.isNotEmpty()) {
-                                val dashboardObjectListMain = RecommendationsMainBean()
-                                dashboardObjectListMain.trendingConsultants = `object`
+                            if (recommendedList != null && recommendedList.isNotEmpty()) {
+                                val recommendationsMainBean = RecommendationsMainBean()
+                                recommendationsMainBean.trendingConsultants = recommendedList
                                 if (obj.has("viewname") && obj.getString("viewname") != null) {
-                                    dashboardObjectListMain.viewedConsultantName =
+                                    recommendationsMainBean.viewedConsultantName =
                                         obj.getString("viewname")
                                 }
-                                fragment.dashboardObjectList.add(dashboardObjectListMain)
+                                fragment.dashboardObjectList.add(recommendationsMainBean)
                                 // The index is read when the delayed task runs, 200 ms later, not
                                 // at the moment of insertion.
                                 Handler().postDelayed({

@@ -26,13 +26,13 @@ class DashboardFragmentGetStateCities1(val type : String, val fragment: Dashboar
                         val jsonArray = jsonObject.getJSONArray("data")
                         // An empty array leaves stateCityList unchanged.
                         if (jsonArray.length() > 0) {
-                            val typeTokenGetTutorial: TypeToken<ArrayList<GetStateCityModel?>?> =
+                            val stateCityListTypeToken: TypeToken<ArrayList<GetStateCityModel?>?> =
                                 DashboardFragmentGetStateCities1OnSuccessType1()
-                            val typeGetTutorial = typeTokenGetTutorial.type
+                            val stateCityListType = stateCityListTypeToken.type
                             val stateCities =
                                 Gson().fromJson<ArrayList<GetStateCityModel>>(
                                     jsonArray.toString(),
-                                    typeGetTutorial
+                                    stateCityListType
                                 )
                             if (type == "State") {
                                 fragment.stateCityList = stateCities

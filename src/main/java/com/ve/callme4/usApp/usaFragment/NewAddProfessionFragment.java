@@ -152,10 +152,10 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
                             // Only status "200" with a response object fills the lists. Any other
                             // reply leaves categoryDataItems unset and every chip group empty.
                             if (object.optString("status").equals("200") && object.has("response")) {
-                                JSONObject respSos = object.getJSONObject("response");
+                                JSONObject responseObject = object.getJSONObject("response");
                                 new TypeToken<List<CategoryBean>>() {
                                 }.getType();
-                                dataCategory = respSos.optJSONArray("data").toString();
+                                dataCategory = responseObject.optJSONArray("data").toString();
 
                                 USDatabaseHandler usDatabaseHandler = new USDatabaseHandler(requireContext());
                                 // The list shown is what the database returns after the insert,

@@ -1250,7 +1250,7 @@ public class NewDashBoardFragment extends Fragment implements
                 // The last child of the scroll view is taken as its content. When its bottom
                 // equals the visible bottom edge (viewport height + scrollY), diff is 0 and the
                 // end has been reached.
-                View view = (View) binding.svMain.getChildAt(binding.svMain.getChildCount() - 1);
+                View view = binding.svMain.getChildAt(binding.svMain.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (binding.svMain.getHeight() + binding.svMain.getScrollY()));
 

@@ -740,7 +740,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
         getTrendingItemsList()
     }
 
-    private fun showStateDialog(s: String, tvState: TextViewLatoRegular) {
+    private fun showStateDialog(stateOrCity: String, tvState: TextViewLatoRegular) {
         val stateDialog: Dialog = Dialog(requireContext())
         stateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
@@ -759,7 +759,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
         stateDialog.show()
 
 
-        when (s) {
+        when (stateOrCity) {
             "State" -> {
                stateAdapter = StateCitySelectionAdapter(stateCityList)
                 stateDialogBinding.rvCategory.adapter=stateAdapter
@@ -793,7 +793,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
         stateDialogBinding.tvSave.setOnClickListener {
             stateDialog.dismiss()
 
-            when (s) {
+            when (stateOrCity) {
                 "State" -> {
                     val selectedItem=stateAdapter.getSelectedItem()
                     selectedStateId=selectedItem.id.toString()

@@ -447,16 +447,16 @@ public class USAAddYourProfession extends Fragment implements ISearchAdapter, IS
                     profession.setSegment(searchedItems.get(i).getParentId() + "");
                     profession.setServices(searchedItems.get(i).getId() + "");
                     // true here means the segment is not yet in professionList.
-                    boolean isSegmentExist = true;
+                    boolean isNewSegment = true;
                     int index = 0;
                     for (int j = 0; j < professionList.size(); j++) {
                         if (professionList.get(j).getSegment().equals(profession.getSegment())) {
-                            isSegmentExist = false;
+                            isNewSegment = false;
                             index = j;
                         }
                     }
 
-                    if (isSegmentExist) {
+                    if (isNewSegment) {
                         professionList.add(profession);
                     } else {
                         professionList.get(index).setServices(professionList.get(index).getServices() + "," + profession.getServices());

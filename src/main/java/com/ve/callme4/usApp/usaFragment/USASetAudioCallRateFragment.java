@@ -102,8 +102,8 @@ public class USASetAudioCallRateFragment extends Fragment {
 
         binding.llSetCall.tvSeekbar.setOnSeekBarChangeListener(new CircularSeekBar.OnCircularSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(CircularSeekBar circularSeekBar, int i, boolean b) {
-                int currentIndex = i;
+            public void onProgressChanged(CircularSeekBar circularSeekBar, int progress, boolean fromUser) {
+                int currentIndex = progress;
 
                 // The list must be non-empty here, or the clamped index is -1 and get throws.
                 if (currentIndex > callList.size() - 1) {

@@ -376,7 +376,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
      * shared-times row layout in the adapter.
      */
     public List<AvailabilitySchedule> getAlwaysOpenData() {
-        List<AvailabilitySchedule> dummy = new ArrayList<>();
+        List<AvailabilitySchedule> scheduleList = new ArrayList<>();
 
         for (int i = 0; i < 7; i++) {
             AvailabilitySchedule scheduleItem = getavailabilityObjectData();
@@ -384,53 +384,53 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Sunday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 1) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Monday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 2) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Tuesday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 3) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Wednesday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 4) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Thursday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 5) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Friday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 6) {
                 scheduleItem.setTwoTimingSelected(false);
                 scheduleItem.setDayName("Saturday");
                 scheduleItem.setScheduleName("Open 24 hours");
-                dummy.add(scheduleItem);
+                scheduleList.add(scheduleItem);
             }
 
         }
-        return dummy;
+        return scheduleList;
     }
 
     /**
@@ -438,69 +438,69 @@ public class USASetYourOnlineHoursFragment extends Fragment {
      * selected hours" selects the per-day layout, and "First" shows only the first slot.
      */
     public List<AvailabilitySchedule> getSelectedHoursData() {
-        List<AvailabilitySchedule> dummy = new ArrayList<>();
+        List<AvailabilitySchedule> scheduleList = new ArrayList<>();
 
         for (int i = 0; i < 7; i++) {
-            AvailabilitySchedule fourthItem = getavailabilityObjectDataselectedHours();
+            AvailabilitySchedule scheduleItem = getavailabilityObjectDataselectedHours();
             if (i == 0) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Sunday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Sunday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 1) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Monday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Monday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 2) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Tuesday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Tuesday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 3) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Wednesday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Wednesday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 4) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Thursday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Thursday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 5) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Friday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Friday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
             if (i == 6) {
-                fourthItem.setTwoTimingSelected(false);
-                fourthItem.setDayName("Saturday");
-                fourthItem.setScheduleName("Open for selected hours");
-                fourthItem.setSelectedTime("First");
-                dummy.add(fourthItem);
+                scheduleItem.setTwoTimingSelected(false);
+                scheduleItem.setDayName("Saturday");
+                scheduleItem.setScheduleName("Open for selected hours");
+                scheduleItem.setSelectedTime("First");
+                scheduleList.add(scheduleItem);
             }
 
 
         }
-        return dummy;
+        return scheduleList;
     }
 
     public AvailabilitySchedule getavailabilityObjectData() {
@@ -1000,9 +1000,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                 SimpleDateFormat df_medium_us = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                 SimpleDateFormat df_medium_us_2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 String formattedTime = df_medium_us_2.format(d);
-                Date date;
-                date = df_medium_us.parse(formattedTime);
-                c.setTime(date);
+                c.setTime(df_medium_us.parse(formattedTime));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1164,9 +1162,7 @@ public class USASetYourOnlineHoursFragment extends Fragment {
                 SimpleDateFormat df_medium_us = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
                 SimpleDateFormat df_medium_us_2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 String formattedTime = df_medium_us_2.format(d);
-                Date date;
-                date = df_medium_us.parse(formattedTime);
-                c.setTime(date);
+                c.setTime(df_medium_us.parse(formattedTime));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

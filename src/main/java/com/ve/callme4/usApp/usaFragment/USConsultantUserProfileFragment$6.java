@@ -19,7 +19,7 @@ class USConsultantUserProfileFragment$6 implements Runnable {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             this.fragment.imageCaptured.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-            Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }

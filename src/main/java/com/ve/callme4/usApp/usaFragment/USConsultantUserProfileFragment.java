@@ -319,10 +319,10 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                 }
             });
 
-            AlertDialog alert11 = builder.create();
+            AlertDialog alert = builder.create();
 
-            alert11.setOnShowListener(arg0 -> alert11.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
-            alert11.show();
+            alert.setOnShowListener(dialogInterface -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
+            alert.show();
             // Returns false whenever the dialog is shown. Callers go on to the schedule screen
             // only on true.
             return false;
@@ -374,7 +374,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                     if (Build.VERSION.SDK_INT <= 32) {
                         // -1 is PackageManager.PERMISSION_DENIED. The API level decides whether
                         // WRITE_EXTERNAL_STORAGE or READ_MEDIA_IMAGES is checked alongside CAMERA.
-                        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                             requestPermissions(permission, 1);
                         } else {
@@ -382,7 +382,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                             startActivityForResult(cameraIntent, 0);
                         }
                     } else if (Build.VERSION.SDK_INT >= 33) {
-                        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == -1) {
+                        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                             String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES};
                             requestPermissions(permission, 1);
                         } else {
@@ -694,14 +694,14 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
             if (Build.VERSION.SDK_INT <= 32) {
                 // -1 is PackageManager.PERMISSION_DENIED. Both the camera and gallery buttons
                 // require the same pair of permissions before opening.
-                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     requestPermissions(permission, REQUEST_PERMISSION_CODE);
                 } else {
                    openCamera();
                 }
             } else if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == -1) {
+                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES};
                     requestPermissions(permission, REQUEST_PERMISSION_CODE);
                 } else {
@@ -713,14 +713,14 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
         galleryBtn.setOnClickListener(v -> {
             dialog.dismiss();
             if (Build.VERSION.SDK_INT <= 32) {
-                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     requestPermissions(permission, REQUEST_PERMISSION_CODE);
                 } else {
                     openGallery();
                 }
             } else if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == -1 || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == -1) {
+                if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                     String[] permission = {android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES};
                     requestPermissions(permission, REQUEST_PERMISSION_CODE);
                 } else {
@@ -1045,7 +1045,7 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
 
         // isAgeChecked mirrors the checkbox, and onResume resets it to false. Next does nothing
         // until the box is ticked.
-        cbAge.setOnCheckedChangeListener((b, isChecked) -> {
+        cbAge.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 isAgeChecked = true;
                 nextBtn.setBackground(getResources().getDrawable(R.drawable.button_shape));
@@ -1084,9 +1084,9 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                     dialog.dismiss();
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.setOnShowListener(dialog -> alert11.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.setOnShowListener(dialog -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
+        alert.show();
     }
 
     /**
@@ -1123,9 +1123,9 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
                     dialog.dismiss();
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.setOnShowListener(dialog -> alert11.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.setOnShowListener(dialog -> alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent)));
+        alert.show();
     }
 
 
@@ -1311,8 +1311,8 @@ public class USConsultantUserProfileFragment extends Fragment implements Stagger
         });
 
         binding.videoCallSwitch.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), "Lato_Regular.ttf"));
-        binding.videoCallSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
-            updateVideoCallStatus(b);
+        binding.videoCallSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            updateVideoCallStatus(isChecked);
         });
 
         if (userData.getIs_verified() != null && userData.getIs_verified().equalsIgnoreCase("1")) {
