@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import callme.ve.R;
 import callme.ve.databinding.ActivityUsLegalWebViewBinding;
 
+import com.ve.callme4.usApp.volley_service.ApiResponseListener;
 import com.ve.callme4.utils.StatusBarUtils;
 
 /**
@@ -104,6 +105,18 @@ public class US_Legal_Web_View_Activity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Both callbacks ignore the result, so the request's outcome has no effect.
+     */
+    static class IgnoredResponseListener implements ApiResponseListener {
 
 
+        @Override
+        public void onSuccess(String response) {
+        }
+
+        @Override
+        public void onFailure(String error) {
+        }
+    }
 }

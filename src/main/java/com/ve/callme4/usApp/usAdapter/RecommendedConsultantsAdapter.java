@@ -648,4 +648,22 @@ public class RecommendedConsultantsAdapter extends RecyclerView.Adapter<Recommen
        return holder ;
     }
 
+    /**
+     * Click listener that toasts a fixed message, reaching the activity through the adapter's static
+     * accessor.
+     */
+    static class MessageToastClickListener implements View.OnClickListener {
+        final RecommendedConsultantsAdapter adapter;
+        final String message;
+
+        MessageToastClickListener(RecommendedConsultantsAdapter adapter, String message) {
+            this.adapter = adapter;
+            this.message = message;
+        }
+
+        @Override
+        public void onClick(View view) {
+            AppUtil.showTost(RecommendedConsultantsAdapter.getContext(this.adapter), this.message);
+        }
+    }
 }
