@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callme.ve.R;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.squareup.picasso.Picasso;
 import com.ve.callme4.usApp.model.YoutubeVideo;
@@ -132,9 +130,7 @@ public class Us_OtherYoutubeVideoAdapter extends RecyclerView.Adapter<Us_OtherYo
 
                             // An empty id means the URL had no "/".
                             if (!videoId.isEmpty()) {
-                                youtubeView.getYouTubePlayerWhenReady(youTubePlayer -> {
-                                    youTubePlayer.loadVideo(videoId, 0f);
-                                });
+                                player.loadVideo(videoId, 0f);
                             } else {
                                 Toast.makeText(mContext, "Error: Video ID not found", Toast.LENGTH_SHORT).show();
                             }
