@@ -42,6 +42,14 @@ public final class StubBackend {
         snackbars.set(null, null);
     }
 
+    /**
+     * Waits for the dashboard's profile-status answer. Left in flight, it reaches the next test's start,
+     * where it may open the update dialog on a finished activity.
+     */
+    public static void dashboardSettled() {
+        waitFor(() -> !US_SharedPreference.getString("is_old_user").isEmpty());
+    }
+
     /** Runs the main looper (its clock too) until the condition holds; fails after 15 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;

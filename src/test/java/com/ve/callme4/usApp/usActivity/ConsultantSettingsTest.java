@@ -193,6 +193,7 @@ public class ConsultantSettingsTest {
     public void wizardOpenedFromTheDashboardIsTracked() {
         signIn("102", "US");
         USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        StubBackend.dashboardSettled();
         dashboard.findViewById(R.id.ll_become_consultant).performClick();
         Intent wizard = StubBackend.nextStarted(dashboard);
         // The notification-permission request may come first.

@@ -151,6 +151,7 @@ public class NotificationsTest {
         prefs().setCountry("IN");
         prefs().setUser(new Gson().toJson(StubServer.store().user("101")));
         USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        StubBackend.dashboardSettled();
         // The receiver the dashboard registered; Android hands it the dashboard as its context.
         BroadcastReceiver receiver = shadowOf(app).getReceiversForIntent(state(TelephonyManager.EXTRA_STATE_IDLE)).stream()
                 .filter(r -> r instanceof PhoneCallRecieverMain).findFirst().get();
@@ -183,6 +184,7 @@ public class NotificationsTest {
         waitFor(() -> shadowOf(notifications).size() == 0);
 
         USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class, opened[0]).setup().get();
+        StubBackend.dashboardSettled();
         Dialog dialog = dialogWith(R.id.rv_delay_time);
         RecyclerView times = dialog.findViewById(R.id.rv_delay_time);
         times.measure(0, 0);

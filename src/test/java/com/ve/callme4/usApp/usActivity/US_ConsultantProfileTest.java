@@ -243,6 +243,7 @@ public class US_ConsultantProfileTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new USAWalletFragment()).commitNow();
         waitFor(() -> ((TextView) host.findViewById(R.id.tv_wallet_amt)).getText().toString().endsWith("0.35"));
         USADashboardActivity dashboard = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        StubBackend.dashboardSettled();
         Intent form = nextStarted(dashboard);
         // The notification-permission request may come first.
         while (form.getComponent() == null) form = nextStarted(dashboard);

@@ -58,6 +58,7 @@ public class SearchDialogTest {
 
     private static Dialog openSearch() {
         home = Robolectric.buildActivity(USADashboardActivity.class).setup().get();
+        StubBackend.dashboardSettled();
         home.findViewById(R.id.cl_top).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         waitFor(() -> d.findViewById(R.id.et_search) != null && d.isShowing());
