@@ -1,6 +1,6 @@
 // Stands in for the app's backend (the /CM4API/ base API, the Node/elastic service on :3001 and the
 // :8443 services) and the outside services it calls. Listens on http 127.0.0.1:3001 and, when the
-// system property stub.tls.keystore names a PKCS12 keystore, on https 127.0.0.1:8443, 127.0.0.2:3001 and
+// system property stub.tls.keystore names a PKCS12 keystore, on https 127.0.0.1:8443, 127.0.0.2:3001, 127.0.0.2:8443 and
 // 127.0.0.1:443 (the bank directory's default port).
 package stubs.server;
 
@@ -89,7 +89,7 @@ public final class StubServer {
             kmf.init(k, pw);
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
-            for (InetSocketAddress a : new InetSocketAddress[]{new InetSocketAddress("127.0.0.1", 8443), new InetSocketAddress("127.0.0.2", 3001), new InetSocketAddress("127.0.0.1", 443)}) {
+            for (InetSocketAddress a : new InetSocketAddress[]{new InetSocketAddress("127.0.0.1", 8443), new InetSocketAddress("127.0.0.2", 3001), new InetSocketAddress("127.0.0.2", 8443), new InetSocketAddress("127.0.0.1", 443)}) {
                 HttpsServer s = HttpsServer.create(a, 0);
                 s.setHttpsConfigurator(new HttpsConfigurator(tls));
                 SERVERS.add(s);
@@ -114,7 +114,7 @@ public final class StubServer {
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("stub server listening on http://127.0.0.1:3001"
-                + (SERVERS.size() > 1 ? ", https://127.0.0.1:8443, https://127.0.0.2:3001" : ""));
+                + (SERVERS.size() > 1 ? ", https://127.0.0.1:8443, https://127.0.0.2:3001, https://127.0.0.2:8443" : ""));
         Thread.currentThread().join();
     }
 

@@ -307,7 +307,7 @@ class NewRecentSearchActivity : AppCompatActivity(), View.OnClickListener {
 
             }, false, false, true
             ).executeIFSCPostRequest(
-                jsonObject, "http://www.app.example:3001/search"
+                jsonObject, "https://www.app.example:3001/search"
             )
 
         } catch (ex: Exception) {

@@ -506,7 +506,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
             jsonObject.put("clientProfiletimeSlot", consultantData.getCall_time());
             String timeZone = consultantData.getTimeZone() != null && !consultantData.getTimeZone().equalsIgnoreCase("") ? consultantData.getTimeZone() : PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("time_zone", "");
             jsonObject.put("profileTimeZone", timeZone);
-            new ApiRequest(this, "http://api.consult.example:3001", new ApiResponseListener() {
+            new ApiRequest(this, "https://api.consult.example:3001", new ApiResponseListener() {
                 @Override
                 public void onSuccess(String successResponse) {
                     try {
@@ -527,7 +527,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
                 @Override
                 public void onFailure(String error) {
                 }
-            }, true).executeIFSCPostRequest(jsonObject, "http://api.consult.example:3001");
+            }, true).executeIFSCPostRequest(jsonObject, "https://api.consult.example:3001");
         } catch (Exception ex) {
         }
     }
@@ -1571,7 +1571,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
 
             Log.e("@@@@@request ", "getProfile:: " + jsonObject);
 
-            new ApiRequest(this, "http://api.consult.example:3001/getProfile", new ApiResponseListener() {
+            new ApiRequest(this, "https://api.consult.example:3001/getProfile", new ApiResponseListener() {
                 @Override
                 public void onSuccess(String successResponse) {
                     binding.llNodata.setVisibility(View.GONE);
@@ -1638,7 +1638,7 @@ public class OtherConsultantActivity extends PermissionHandlerActivity implement
                     Log.e("%%%%%%%%", "%%%%%%");
                     showNoData();
                 }
-            }, false).executeIFSCPostRequest(jsonObject, "http://api.consult.example:3001/getProfile");
+            }, false).executeIFSCPostRequest(jsonObject, "https://api.consult.example:3001/getProfile");
         } catch (Exception ex) {
             Log.e("&&&&&&&", "&&&&&");
             ex.printStackTrace();

@@ -148,7 +148,7 @@ public class USADashboardActivity extends AppCompatActivity implements USDelayOn
         }
     };
 
-    String dashboardUrl = "http://www.service.example:3001/dashboard2";
+    String dashboardUrl = "https://www.service.example:3001/dashboard2";
 
     static {
         System.loadLibrary("hello-jnicallback");

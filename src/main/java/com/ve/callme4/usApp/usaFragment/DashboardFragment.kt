@@ -147,7 +147,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
     var mYoutubePlayer: YouTubePlayerView? = null
     private val videoPermissionArray = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     internal var dashboardObjectList: MutableList<Any> = ArrayList()
-    private val URL = "http://www.service.example:3001/dashboard_elastic_android_only_mobileTimeZone"
+    private val URL = "https://www.service.example:3001/dashboard_elastic_android_only_mobileTimeZone"
     private var bannerList: List<BannerBean>? = null
 
 
@@ -806,7 +806,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
 
                 override fun onFailure(message: String) {}
             }, false)
-            apiRequest.executeGetRequest("http://www.service.example:3001/getCategories")
+            apiRequest.executeGetRequest("https://www.service.example:3001/getCategories")
         } catch (e: java.lang.Exception) {
 
         }
@@ -2021,7 +2021,7 @@ class DashboardFragment : Fragment(), OnViewFinishListener, OnCallButtonHitListe
                     }
                 }, false, false, true
             )
-                .executeIFSCPostRequest(jsonObject, "http://www.service.example:3001/search_elastic_android_only_mobileTimeZone")
+                .executeIFSCPostRequest(jsonObject, "https://www.service.example:3001/search_elastic_android_only_mobileTimeZone")
 
 
         } catch (e: Exception) {

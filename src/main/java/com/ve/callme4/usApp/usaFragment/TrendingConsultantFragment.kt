@@ -122,7 +122,7 @@ class TrendingConsultantFragment : Fragment(), OnViewFinishListener, OnCallButto
     private val videoPermissionArray = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
 
     private val VIDEO_CALL_REQUEST_CODE = 1221
-    val URL: String = "http://api.consultdesk.example:3001/dashboard2"
+    val URL: String = "https://api.consultdesk.example:3001/dashboard2"
 
     var selectedStateId = ""
     var selectedState=""
