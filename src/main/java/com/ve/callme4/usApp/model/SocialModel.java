@@ -1,11 +1,12 @@
 package com.ve.callme4.usApp.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Social link with its click count, which is kept as a string, plus a list of YouTube videos.
  */
-public class SocialModel {
+public class SocialModel implements Serializable {
 
     private String name,clickCount;
     private String link;

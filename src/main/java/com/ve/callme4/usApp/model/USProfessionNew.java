@@ -3,11 +3,13 @@ package com.ve.callme4.usApp.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Profession entry read by Gson from the keys category, grand_parent_name, segment and services.
  * Here services is a single string, while SearchResult keeps a list of strings under the same key.
  */
-public class USProfessionNew {
+public class USProfessionNew implements Serializable {
 
     @SerializedName("category")
     @Expose

@@ -1,10 +1,12 @@
 package com.ve.callme4.usApp.model;
 
+import java.io.Serializable;
+
 /**
  * Element type of USUserModel.video. Gson fills it from nested JSON, using each field name as the
  * key, so renaming a field changes the key it reads. viewCount is kept as text, not as a number.
  */
-public class YoutubeVideo {
+public class YoutubeVideo implements Serializable {
 
     private String youtube_url;
     private String youtube_title;
