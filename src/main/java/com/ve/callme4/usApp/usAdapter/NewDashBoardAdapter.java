@@ -517,14 +517,14 @@ public class NewDashBoardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
 
-            if (model.getCountryCode().equalsIgnoreCase(model.getCountryCode())) {
+            if (userData.getCountryCode().equalsIgnoreCase(model.getCountryCode())) {
                 dataHolder.chargesText.setText(model.getPer_min_val() + "/min");
                 dataHolder.videoChargesText.setText(model.getPer_min_val() + "/min");
             } else {
-                if (model.getCountryCode().equalsIgnoreCase("91") && model.getCountryCode().equalsIgnoreCase("1")) {
+                if (userData.getCountryCode().equalsIgnoreCase("91") && model.getCountryCode().equalsIgnoreCase("1")) {
                     dataHolder.chargesText.setText(AppUtil.convertDollarToRupees(context, model.getPer_min_val()) + "/min");
                     dataHolder.videoChargesText.setText(AppUtil.convertDollarToRupees(context, model.getPer_min_val()) + "/min");
-                } else if (model.getCountryCode().equalsIgnoreCase("1") && model.getCountryCode().equalsIgnoreCase("91")) {
+                } else if (userData.getCountryCode().equalsIgnoreCase("1") && model.getCountryCode().equalsIgnoreCase("91")) {
                     dataHolder.chargesText.setText(AppUtil.convertRupeesToDollar(context, model.getPer_min_val()) + "/min");
                     dataHolder.videoChargesText.setText(AppUtil.convertRupeesToDollar(context, model.getPer_min_val()) + "/min");
                 }

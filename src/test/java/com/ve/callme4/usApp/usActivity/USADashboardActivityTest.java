@@ -70,7 +70,7 @@ public class USADashboardActivityTest {
     private static void signedIn(String uid, String country) {
         prefs().setCountry(country);
         prefs().setUSER_REGISTER_STATUS("1");
-        prefs().setUser("{\"uid\":\"" + uid + "\",\"user_id\":\"U" + uid + "\"}");
+        prefs().setUser("{\"uid\":\"" + uid + "\",\"user_id\":\"U" + uid + "\",\"c_code\":\"" + (country.equals("IN") ? "91" : "1") + "\"}");
     }
 
     private static USADashboardActivity dashboard() {
@@ -400,7 +400,7 @@ public class USADashboardActivityTest {
     @Test
     public void unratedLongLastCallOpensTheFeedbackForm() {
         signedIn("102", "US");
-        prefs().setUser("{\"uid\":\"102\",\"user_id\":\"U102\",\"mobile\":\"5550000002\"}");
+        prefs().setUser("{\"uid\":\"102\",\"user_id\":\"U102\",\"mobile\":\"5550000002\",\"c_code\":\"1\"}");
         prefs().setCallableUser("{\"uid\":\"115\"}");
         JsonObject call = new JsonObject();
         for (String[] kv : new String[][]{{"contact_no", "5550000002"}, {"callid", "C7"}, {"consultant_uid", "115"},
