@@ -250,7 +250,7 @@ public class USAHomeAdapter extends RecyclerView.Adapter<ConsultantHolder> {
         } else {
             holder.offerLayout.setVisibility(View.GONE);
             holder.callCharges.setText(userModel.getPerMinValue() + "/min");
-            holder.callChargesVideo.setText(userModel.getPerMinValue() + "/min");
+            holder.callChargesVideo.setText(userModel.getVideoPerMinValue() + "/min");
         }
 
         holder.userProfileParent.setOnClickListener(new View.OnClickListener() {
