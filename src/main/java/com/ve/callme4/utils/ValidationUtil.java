@@ -519,9 +519,10 @@ public class ValidationUtil {
                 Date d2 = sdf.parse(timeEnd);
 
 
-                // Both times are on the same parsed day. An end earlier than the start gives a
-                // negative length, which moves the result back from the converted start.
+                // Both times are on the same parsed day. An end earlier than the start is on the
+                // next day, e.g. 10:00 PM to 02:00 AM is 240 minutes.
                 long duration = d2.getTime() - d1.getTime();
+                if (duration < 0) duration += TimeUnit.DAYS.toMillis(1);
                 int diffMinutes = (int) TimeUnit.MILLISECONDS.toMinutes(duration);
                 Date date = sdf1.parse(changeTimeAccordingToZone2(startTime, zoneId));
 
