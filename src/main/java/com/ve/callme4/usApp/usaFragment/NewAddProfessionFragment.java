@@ -67,7 +67,7 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
     }
 
     private void initView() {
-
+        userData = new Gson().fromJson(US_SharedPreference.getInstance(requireContext()).getUser(), USUserModel.class);
         getCategories();
     }
 
@@ -136,13 +136,14 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
                 @Override
                 public void onSuccess(String s) {
                     Log.e("@@@@@@  jsjb", "@@@ksdnnv----" + s);
+                    if (!isAdded()) return;
                     // Set on any successful reply, before the body is parsed or its status
                     // checked.
                     US_SharedPreference.getInstance(requireContext()).setRefreshCategories(true);
                     // A no-argument Handler binds to the calling thread's Looper, so this callback
                     // must run on a thread that has one.
                     new android.os.Handler().post(() -> {
-
+                        if (!isAdded()) return;
 
                         try {
                             JSONObject object = new JSONObject(s);
@@ -237,6 +238,7 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
                 } else if (action.equals("delete")) {
 
                     categoryDataItems.add(0, item);
+                    categoryDataSelected.remove(item);
                     chipGroup.removeView(chip);
 
                     // Add chip back to the main list
@@ -335,13 +337,12 @@ public class NewAddProfessionFragment extends Fragment implements OnCategorySele
                     categoryDataForFilter.clear();
                     categoryDataForFilter.addAll(categoryDataItems);
 
-                    setChip(categoryDataForFilter, binding.tflCategoryListFilter, "add");
-
                     binding.tflCategoryListFilter.setVisibility(View.VISIBLE);
                     binding.tflCategoryList.setVisibility(View.GONE);
 
                     // Filter categories by above search text
                     filterCategories(editable.toString());
+                    setChip(categoryDataForFilter, binding.tflCategoryListFilter, "add");
                 } else {
                     binding.tflCategoryListFilter.setVisibility(View.GONE);
                     binding.tflCategoryList.setVisibility(View.VISIBLE);

@@ -164,17 +164,7 @@ public class ConsultantSettingsTest {
     public void usWizardMakesTheUserAConsultant() {
         signIn("102", "US");
         List<Intent> became = broadcasts("com.ve.callme4.localbroadcastBECAME_CONSULTANT");
-        US_BecameConsultActivity a = Robolectric.buildActivity(US_BecameConsultActivity.class).setup().get();
-        idle();
-        // Step 1: the third rate of the list; step 2: one set of hours for every day; step 3: a profession.
-        ((CircularSeekBar) a.findViewById(R.id.tv_seekbar)).setProgress(2);
-        a.findViewById(R.id.tv_save).performClick();
-        idle();
-        View slot = a.findViewById(R.id.cl_all_time);
-        ((TextView) slot.findViewById(R.id.tv_start_time)).setText("09:00 AM");
-        ((TextView) slot.findViewById(R.id.tv_end_time)).setText("05:00 PM");
-        a.findViewById(R.id.tv_save).performClick();
-        idle();
+        US_BecameConsultActivity a = wizardAtProfessions();
         tapChip(a.findViewById(R.id.tfl_category_list), "Finance");
         a.findViewById(R.id.tv_save).performClick();
 
@@ -187,6 +177,41 @@ public class ConsultantSettingsTest {
         assertTrue(Store.str(u, "call_time").contains("Friday|09:00 AM-05:00 PM,"));
         assertTrue(Store.str(u, "listOfProfession").contains("\"grand_parent_name\":\"Finance\""));
         assertTrue(prefs().getUser().contains("\"isConsultat\":1"));
+    }
+
+    /** The wizard past step 1 (the third rate of the list) and step 2 (one set of hours for every day), at step 3: professions. */
+    private static US_BecameConsultActivity wizardAtProfessions() {
+        US_BecameConsultActivity a = Robolectric.buildActivity(US_BecameConsultActivity.class).setup().get();
+        idle();
+        ((CircularSeekBar) a.findViewById(R.id.tv_seekbar)).setProgress(2);
+        a.findViewById(R.id.tv_save).performClick();
+        idle();
+        View slot = a.findViewById(R.id.cl_all_time);
+        ((TextView) slot.findViewById(R.id.tv_start_time)).setText("09:00 AM");
+        ((TextView) slot.findViewById(R.id.tv_end_time)).setText("05:00 PM");
+        a.findViewById(R.id.tv_save).performClick();
+        idle();
+        return a;
+    }
+
+    @Test
+    public void wizardOffersTheSavedProfessionsAndTheTypedFilter() {
+        signIn("102", "US");
+        JsonObject user = Store.publicView(StubServer.store().user("102"));
+        user.add("listOfProfession", com.google.gson.JsonParser.parseString("[{\"category\":\"2\",\"grand_parent_name\":\"Finance\"}]"));
+        prefs().setUser(user.toString());
+        US_BecameConsultActivity a = wizardAtProfessions();
+        ViewGroup selection = a.findViewById(R.id.tfl_selection);
+        waitFor(() -> selection.getChildCount() == 1);
+        ((TextView) a.findViewById(R.id.et_enter_category)).setText("leg");
+        ViewGroup filtered = a.findViewById(R.id.tfl_category_list_filter);
+        assertEquals(1, filtered.getChildCount());
+        tapChip(filtered, "Legal");
+        tapChip(selection, "Finance");
+        a.findViewById(R.id.tv_save).performClick();
+        StubBackend.nextStarted(a);
+        String saved = Store.str(StubServer.store().user("102"), "listOfProfession");
+        assertTrue(saved, saved.contains("Legal") && !saved.contains("Finance"));
     }
 
     @Test
